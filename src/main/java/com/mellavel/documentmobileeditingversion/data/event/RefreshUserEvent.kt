@@ -1,0 +1,6 @@
+package com.mellavel.documentmobileeditingversion.data.event
+
+/**
+ * Marker event with no payload; only its type carries meaning.
+ */
+class RefreshUserEvent

@@ -1,0 +1,462 @@
+package com.mellavel.documentmobileeditingversion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.library.baseAdapters.BR;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.mellavel.documentmobileeditingversion.R;
+import com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkViewModel;
+
+/**
+ * Binds the watermark fragment layout. Six view-model LiveData values drive the preview and the
+ * text field, and three page callbacks drive the buttons.
+ */
+@SuppressWarnings("unchecked")
+public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views that have an id but no expression take the slots after the bound views 0 to 6.
+        // That makes 9 slots in all, matching the count passed to mapBindings.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tools, 7);
+        sViewsWithIds.put(R.id.fl_water, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton mboundView2;
+    @NonNull
+    private final android.widget.EditText mboundView5;
+    @NonNull
+    private final android.widget.ImageView mboundView6;
+    // variables
+    private PageBackAction mPageOnClickBackKotlinJvmFunctionsFunction0;
+    private PageSaveAction mPageOnClickSaveKotlinJvmFunctionsFunction0;
+    private PageEditAction mPageOnClickEditKotlinJvmFunctionsFunction0;
+    // listeners
+    private InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // android:text="@{viewModel.mWatermarkingText}"
+            String nmWatermarkingTextmboundView5androidTextAttrChanged = TextViewBindingAdapter.getTextString(mboundView5);
+            // viewModel
+            WatermarkViewModel viewModel = mViewModel;
+
+            // Two-way path: edits in the text field are pushed into the view model's text
+            // LiveData. With no view model or no LiveData, the edit stays only in the view.
+            if ((viewModel != null)) {
+                // viewModel.mWatermarkingText != null
+                MutableLiveData<String> viewModelMWatermarkingText = viewModel.getWatermarkTextLive();
+
+                if (viewModelMWatermarkingText != null) {
+                    // This re-enters onFieldChange with slot 5, marks bit 0x20 and schedules
+                    // binding the text back into the same field.
+                    viewModelMWatermarkingText.setValue(nmWatermarkingTextmboundView5androidTextAttrChanged);
+                }
+            }
+        }
+    };
+    /**
+     * Dirty bits: 0x1 to 0x20 are LiveData slots 0 to 5, 0x40 is the page, 0x80 is the view model
+     * and 0x100 is a full rebind. Starting at all ones keeps bindings pending until the
+     * constructor's invalidateAll sets 0x100.
+     */
+    private long mDirtyFlags = -1L;
+
+    public FragmentWatermarkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentWatermarkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 6 is the number of LiveData slots registered in executeBindings, ids 0 to 5.
+        super(bindingComponent, root, 6
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.FrameLayout) bindings[8]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[7]
+            );
+        this.fl.setTag(null);
+        this.image1.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView5 = (android.widget.EditText) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.ImageView) bindings[6];
+        this.mboundView6.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only 0x100 is set, but every mask in executeBindings includes it, so a full
+                // rebind runs every branch. It is also the only bit that attaches the text
+                // watcher.
+                mDirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 22 and 27 are the same ids sent by notifyPropertyChanged in setPage and setViewModel.
+        // Any other id returns false, so the caller can tell it was not handled.
+        if (22 == variableId) {
+            setPage((com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkFragment) variable);
+        }
+        else if (27 == variableId) {
+            setViewModel((com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setPage(@Nullable com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkFragment Page) {
+        this.mPage = Page;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+    @Override
+    public void setViewModel(@Nullable com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Every LiveData mask includes 0x80, so a new view model re-reads all six values and
+            // moves each registration to the new object.
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot given to updateLiveDataRegistration; unknown slots are ignored.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelMTextTransparent((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeViewModelMIsTiled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeViewModelMTextSize((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 3 :
+                return onChangeViewModelMTempImageBeanList((androidx.lifecycle.MutableLiveData<java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>>) object, fieldId);
+            case 4 :
+                return onChangeViewModelMPaintColor((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeViewModelMWatermarkingText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMTextTransparent(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMTextTransparent, int fieldId) {
+        // Only a whole-value change (BR._all) marks the bit; a LiveData source reports no finer
+        // field ids.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMIsTiled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelMIsTiled, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMTextSize(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMTextSize, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMTempImageBeanList(androidx.lifecycle.MutableLiveData<java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>> ViewModelMTempImageBeanList, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMPaintColor(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMPaintColor, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMWatermarkingText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMWatermarkingText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock: a change arriving while binding sets new bits and
+            // triggers another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelMTempImageBeanListF0Path = null;
+        com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkFragment page = mPage;
+        com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkViewModel viewModel = mViewModel;
+        PageBackAction pageOnClickBack = null;
+        PageSaveAction pageOnClickSave = null;
+        PageEditAction pageOnClickEdit = null;
+        java.lang.Integer viewModelMTextTransparentGet = null;
+        boolean viewModelMIsTiledNot = false;
+        java.lang.Integer viewModelMTextSizeGet = null;
+        java.lang.String viewModelMPaintColorGet = null;
+        com.mellavel.documentmobileeditingversion.data.bean.ImageBean viewModelMTempImageBeanListGetF0 = null;
+        java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean> viewModelMTempImageBeanListGet = null;
+        java.lang.String viewModelMWatermarkingTextGet = null;
+
+        // Listener stubs are created once and rebound to the current page. With a null page the
+        // actions stay null and null is passed to the buttons.
+        if ((dirtyFlags & 0x140L) != 0) {
+            // read page
+            if (page != null) {
+                // read page::onClickBack()
+                if (mPageOnClickBackKotlinJvmFunctionsFunction0 == null) {
+                    mPageOnClickBackKotlinJvmFunctionsFunction0 = new PageBackAction();
+                }
+                pageOnClickBack = mPageOnClickBackKotlinJvmFunctionsFunction0.bind(page);
+                // read page::onClickSave()
+                if (mPageOnClickSaveKotlinJvmFunctionsFunction0 == null) {
+                    mPageOnClickSaveKotlinJvmFunctionsFunction0 = new PageSaveAction();
+                }
+                pageOnClickSave = mPageOnClickSaveKotlinJvmFunctionsFunction0.bind(page);
+                // read page::onClickEdit()
+                if (mPageOnClickEditKotlinJvmFunctionsFunction0 == null) {
+                    mPageOnClickEditKotlinJvmFunctionsFunction0 = new PageEditAction();
+                }
+                pageOnClickEdit = mPageOnClickEditKotlinJvmFunctionsFunction0.bind(page);
+            }
+        }
+        // 0x1bf is every bit except the page bit 0x40.
+        if ((dirtyFlags & 0x1bfL) != 0) {
+
+            if ((dirtyFlags & 0x181L) != 0) {
+                LiveData<java.lang.Integer> viewModelMTextTransparent = null;
+                if (viewModel != null) {
+                    // read viewModel.mTextTransparent
+                    viewModelMTextTransparent = viewModel.getOpacityLive();
+                }
+                // Called even with a null view model, so the observer on the previous view model's
+                // LiveData is dropped.
+                updateLiveDataRegistration(0, viewModelMTextTransparent);
+                if (viewModelMTextTransparent != null) {
+                    viewModelMTextTransparentGet = viewModelMTextTransparent.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x182L) != 0) {
+                LiveData<java.lang.Boolean> viewModelMIsTiled = null;
+                if (viewModel != null) {
+                    // read viewModel.mIsTiled
+                    viewModelMIsTiled = viewModel.getTiledLive();
+                }
+                updateLiveDataRegistration(1, viewModelMIsTiled);
+                // read !viewModel.mIsTiled
+                viewModelMIsTiledNot = safeUnbox(java.lang.Boolean.valueOf(!safeUnbox(viewModelMIsTiled != null
+                        ? viewModelMIsTiled.getValue() : null)));
+            }
+            if ((dirtyFlags & 0x184L) != 0) {
+                LiveData<java.lang.Integer> viewModelMTextSize = null;
+                if (viewModel != null) {
+                    // read viewModel.mTextSize
+                    viewModelMTextSize = viewModel.getFontSizeLive();
+                }
+                updateLiveDataRegistration(2, viewModelMTextSize);
+                if (viewModelMTextSize != null) {
+                    viewModelMTextSizeGet = viewModelMTextSize.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x188L) != 0) {
+                LiveData<java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>> viewModelMTempImageBeanList = null;
+                if (viewModel != null) {
+                    // read viewModel.mTempImageBeanList
+                    viewModelMTempImageBeanList = viewModel.getImageBeansLive();
+                }
+                updateLiveDataRegistration(3, viewModelMTempImageBeanList);
+                if (viewModelMTempImageBeanList != null) {
+                    viewModelMTempImageBeanListGet = viewModelMTempImageBeanList.getValue();
+                }
+                // getFromList gives null for an empty list, leaving the image path null.
+                if (viewModelMTempImageBeanListGet != null) {
+                    // read viewModel.mTempImageBeanList.get(0)
+                    viewModelMTempImageBeanListGetF0 = getFromList(viewModelMTempImageBeanListGet, 0);
+                }
+                if (viewModelMTempImageBeanListGetF0 != null) {
+                    // read viewModel.mTempImageBeanList.get(0).path
+                    viewModelMTempImageBeanListF0Path = viewModelMTempImageBeanListGetF0.getPath();
+                }
+            }
+            if ((dirtyFlags & 0x190L) != 0) {
+                LiveData<java.lang.String> viewModelMPaintColor = null;
+                if (viewModel != null) {
+                    // read viewModel.mPaintColor
+                    viewModelMPaintColor = viewModel.getColorLive();
+                }
+                updateLiveDataRegistration(4, viewModelMPaintColor);
+                if (viewModelMPaintColor != null) {
+                    viewModelMPaintColorGet = viewModelMPaintColor.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x1a0L) != 0) {
+                LiveData<java.lang.String> viewModelMWatermarkingText = null;
+                if (viewModel != null) {
+                    // read viewModel.mWatermarkingText
+                    viewModelMWatermarkingText = viewModel.getWatermarkTextLive();
+                }
+                updateLiveDataRegistration(5, viewModelMWatermarkingText);
+                if (viewModelMWatermarkingText != null) {
+                    viewModelMWatermarkingTextGet = viewModelMWatermarkingText.getValue();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x182L) != 0) {
+            // Receives the negated tiled flag computed above, not the flag itself.
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.fl, viewModelMIsTiledNot, null, null, null);
+        }
+        if ((dirtyFlags & 0x188L) != 0) {
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindFilePathOrUriToImage(this.image1, viewModelMTempImageBeanListF0Path);
+        }
+        if ((dirtyFlags & 0x140L) != 0) {
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindThrottleClick(this.mboundView1, pageOnClickBack, null);
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindThrottleClick(this.mboundView2, pageOnClickSave, null);
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindThrottleClick(this.mboundView6, pageOnClickEdit, null);
+        }
+        if ((dirtyFlags & 0x190L) != 0) {
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindTextColor(this.mboundView5, viewModelMPaintColorGet);
+        }
+        if ((dirtyFlags & 0x184L) != 0) {
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindTextSize(this.mboundView5, viewModelMTextSizeGet);
+        }
+        if ((dirtyFlags & 0x181L) != 0) {
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindTextTransparent(this.mboundView5, viewModelMTextTransparentGet);
+        }
+        if ((dirtyFlags & 0x1a0L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMWatermarkingTextGet);
+        }
+        // The text watcher is attached only on a full rebind, i.e. once from the constructor, not
+        // on every text change.
+        if ((dirtyFlags & 0x100L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
+        }
+    }
+
+    // Listener Stub Implementations
+    public static class PageEditAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+
+        /**
+         * Set by bind. invoke relies on it being non-null, which holds because bind hands this
+         * object out only for a non-null page.
+         */
+        public com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkFragment page;
+
+        @Override
+        public kotlin.Unit invoke() {
+            page.onClickEdit();
+            return null;
+        }
+
+        /**
+         * Reuses this instance for a new page; a null page returns null, so no action is bound.
+         */
+        public PageEditAction bind(com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkFragment page) {
+            this.page = page;
+            return page == null ? null : this;
+        }
+    }
+
+    public static class PageSaveAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+
+        public com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkFragment page;
+
+        @Override
+        public kotlin.Unit invoke() {
+            page.onClickSave();
+            return null;
+        }
+
+        /**
+         * Same contract as PageEditAction.bind: a null page yields null.
+         */
+        public PageSaveAction bind(com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkFragment page) {
+            this.page = page;
+            return page == null ? null : this;
+        }
+    }
+
+    public static class PageBackAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+
+        public com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkFragment page;
+
+        @Override
+        public kotlin.Unit invoke() {
+            page.onClickBack();
+            return null;
+        }
+
+        /**
+         * Same contract as PageEditAction.bind: a null page yields null.
+         */
+        public PageBackAction bind(com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkFragment page) {
+            this.page = page;
+            return page == null ? null : this;
+        }
+    }
+}

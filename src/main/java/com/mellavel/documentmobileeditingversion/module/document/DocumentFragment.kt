@@ -1,0 +1,503 @@
+package com.mellavel.documentmobileeditingversion.module.document
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import auth.AuthTokenStore
+import com.mellavel.documentmobileeditingversion.R
+import com.mellavel.documentmobileeditingversion.data.bean.DocumentInfoWrap
+import com.mellavel.documentmobileeditingversion.data.event.ChangeTabEvent
+import com.mellavel.documentmobileeditingversion.databinding.DeleteDialogLayoutBinding
+import com.mellavel.documentmobileeditingversion.databinding.DialogToolsBinding
+import com.mellavel.documentmobileeditingversion.databinding.DocumentDialogAddBinding
+import com.mellavel.documentmobileeditingversion.databinding.FragmentDocumentBinding
+import com.mellavel.documentmobileeditingversion.databinding.RenameDialogLayoutBinding
+import com.mellavel.documentmobileeditingversion.databinding.ShareDialogLayoutBinding
+import com.mellavel.documentmobileeditingversion.module.base.MYBaseListFragment
+import com.mellavel.documentmobileeditingversion.module.home_page.check_file.CheckFileFragment
+import com.mellavel.documentmobileeditingversion.module.mine.member.MemberFragment
+import com.mellavel.documentmobileeditingversion.util.UriPathResolver
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.arch.list.createAdapter
+import com.ahzy.base.util.ClipboardUtil
+import com.ahzy.base.util.FragmentLauncher
+import com.ahzy.common.AhzyLib
+import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
+import com.ahzy.common.plugin.ISharePlugin
+import com.ahzy.common.util.AccessUtil
+import com.ahzy.permission.PermissionRequester
+import com.rainy.dialog.bindDialog
+import com.rainy.dialog.bottomDialog
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.net.URLConnection
+import java.util.regex.Pattern
+import kotlinx.coroutines.delay
+import notice.ToastHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+import status.StatusLayout
+import toast.FragmentToast
+import ui.ActivityStyle
+
+class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentViewModel, DocumentInfoWrap>() {
+    companion object {
+        fun newInstance(fragmentManager: FragmentManager): Fragment {
+            return fragmentManager.fragmentFactory.instantiate(
+                ClassLoader.getSystemClassLoader(),
+                DocumentFragment::class.java.name
+            ).apply {
+                arguments = Bundle().apply {
+                }
+            }
+        }
+        fun start(any: Any) {
+            FragmentLauncher.with(any).startFragment(DocumentFragment::class.java)
+        }
+    }
+    // 显示添加对话框
+    private fun showAddDialog() {
+        bindDialog<DocumentDialogAddBinding> {
+            dialogLayoutRes(R.layout.document_dialog_add)
+            dialogGravity = Gravity.BOTTOM
+            dialogWidthRatio = 1.0f
+            dialogHeightRatio = 0.7f
+            canceledOnTouchOutside = true
+            onBindViewHolder { binding, dialog ->
+                binding.dialogCancel.setOnClickListener {
+                    dialog?.dismiss()
+                }
+                binding.documentDialogWAdd.setOnClickListener {
+                    // Both branches create the document. The only difference is that without VIP
+                    // or unlock, an interstitial ad is shown first.
+                    requireLoginForCreate(this@DocumentFragment) {
+                        if (it) {
+                            checkStorageAndCreate("w")
+                            return@requireLoginForCreate
+                        }
+                        showInterAd("home_create_file_inter") {}
+                        checkStorageAndCreate("w")
+                        return@requireLoginForCreate
+                    }
+                }
+                binding.documentDialogXAdd.setOnClickListener {
+                    requireLoginForCreate(this@DocumentFragment) {
+                        if (it) {
+                            checkStorageAndCreate("s")
+                            return@requireLoginForCreate
+                        }
+                        showInterAd("home_create_file_inter") {}
+                        checkStorageAndCreate("s")
+                        return@requireLoginForCreate
+                    }
+                }
+                binding.documentDialogPAdd.setOnClickListener {
+                    requireLoginForCreate(this@DocumentFragment) {
+                        if (it) {
+                            checkStorageAndCreate("p")
+                            return@requireLoginForCreate
+                        }
+                        showInterAd("home_create_file_inter") {}
+                        checkStorageAndCreate("p")
+                        return@requireLoginForCreate
+                    }
+                }
+            }
+        }.show(this)
+    }
+    override val viewModel: DocumentViewModel by viewModel()
+    /**
+     * Lazy because requireActivity() is not available while the fragment is being constructed.
+     */
+    private val loginLauncher by lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
+    private val vipLauncher by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
+    private val OPEN_FILE_REQUEST_CODE = 42
+    val storagePermissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+    override val adapter: CommonAdapter<DocumentInfoWrap> = createAdapter(27, R.layout.item_document, 21)
+    override fun getStatusViewBuilder(): StatusLayout.Builder {
+        return super.getStatusViewBuilder().apply {
+            setEmptyLayout(R.layout.empty_layout)
+        }
+    }
+    override val isLazyLoadEnabled: Boolean = false
+    override fun onItemChildClick(itemview: View, view: View, t: DocumentInfoWrap, position: Int) {
+        when (view.id) {
+            R.id.document_id_share -> {
+                // The download link is copied to the clipboard first, then the share sheet is
+                // shown for the same URL.
+                t.document.url?.let { ClipboardUtil.copy(it, requireContext()) }
+                FragmentToast.show(this, "已复制文件下载链接")
+                showShareDialog(t.document.url!!)
+            }
+
+            R.id.document_id_copy -> {
+
+            }
+
+            R.id.document_id_more -> {
+                showToolsDialog(t)
+            }
+            else -> {
+
+                checkFile(t)
+            }
+        }
+    }
+
+    private fun checkFile(t: DocumentInfoWrap) {
+        // Clears the item's selected state before opening the file.
+        t.select.set(false)
+        CheckFileFragment.start(
+            this, AuthTokenStore.getTokenInfo(requireContext())!!.finalToken(),
+            t.document.type!!,
+            t.document.id!!.toString()
+        )
+    }
+    private fun showShareDialog(url : String) {
+
+        bottomDialog<ShareDialogLayoutBinding> {
+            bottomLayoutRes(R.layout.share_dialog_layout)
+            cancelable = true
+            dialogHeightRatio = 1f
+            dialogWidthRatio = 0.7f
+            onBindViewHolder { binding, dialog ->
+                binding.shareQq.setOnClickListener {
+                    AhzyLib.share(requireActivity(), url, "文件分享", "分享你的文件",null,
+                        ISharePlugin.SharePlatform.Qq)
+                    dialog?.cancel()
+                }
+                binding.shareWechat.setOnClickListener {
+                    AhzyLib.share(requireActivity(), url, "文件分享", "分享你的文件",null,
+                        ISharePlugin.SharePlatform.WeChat)
+                    dialog?.cancel()
+                }
+
+            }
+        }.show(this)
+    }
+
+    // 未登录先登录，再按会员状态回调
+    fun requireLoginForCreate(any: Any, callBack: (Boolean) -> Unit) {
+        // The callback gets true when the user is VIP or AccessUtil reports unlocked. A user who
+        // is not logged in is sent to login first, and the same check runs after login returns.
+        if (!AhzyLib.isLogin(requireContext())) {
+            AhzyLoginActivity.login(loginLauncher, requireContext()) {
+                if (!AhzyLib.isVip(requireContext()) && !AccessUtil.isUnlocked()) {
+                    callBack(false)
+                } else {
+                    callBack(true)
+                }
+            }
+        } else if (AccessUtil.isUnlocked()) {
+            callBack(true)
+        } else {
+            if (!AhzyLib.isVip(requireContext())) {
+                callBack(false)
+            } else {
+                callBack(true)
+            }
+        }
+    }
+
+    // 未登录先登录，非会员时打开会员页
+    fun requireLoginAndMember(any: Any, callBack: (Boolean) -> Unit) {
+        // Same checks as requireLoginForCreate, but a false result also opens the member page
+        // before the callback runs.
+        if (!AhzyLib.isLogin(requireContext())) {
+            AhzyLoginActivity.login(loginLauncher, requireContext()) {
+                if (!AhzyLib.isVip(requireContext()) && !AccessUtil.isUnlocked()) {
+                    MemberFragment.start(any)
+                    callBack(false)
+                } else {
+                    callBack(true)
+                }
+            }
+        } else if (AccessUtil.isUnlocked()) {
+            callBack(true)
+        } else {
+            if (!AhzyLib.isVip(requireContext())) {
+                MemberFragment.start(any)
+                callBack(false)
+            } else {
+                callBack(true)
+            }
+        }
+    }
+
+    fun onClickBack() {
+        goBack()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume, so edits made in CheckFileFragment show when the user returns.
+        viewModel.loadDocuments()
+    }
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == OPEN_FILE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            //选中的文件uri
+            val uri: Uri? = data?.data
+            //选中的文件名字
+            val docPath = UriPathResolver.getDocumentPath(requireContext(), uri)
+            //流
+            val input: InputStream? = requireContext().contentResolver.openInputStream(uri!!)
+            //文件
+            val file = File(requireContext().filesDir, docPath)
+
+            // Any exception in the copy, including the path rejection, skips the type check and
+            // upload and goes to onFailure.
+            runCatching {
+                val baseDir = requireContext().filesDir.canonicalFile
+                // The separator suffix keeps a sibling such as "filesX" from passing as inside
+                // filesDir, and canonical resolution turns "../name" into its real target; any
+                // path that is not strictly under filesDir is rejected before a byte is written.
+                if (!file.canonicalPath.startsWith(baseDir.path + File.separator)) {
+                    input?.close()
+                    throw SecurityException("Invalid document path: $docPath")
+                }
+                val fos = FileOutputStream(file)
+                val buf = ByteArray(1024 * 4)
+                var len: Int
+                // Copies in 4096-byte chunks (1024 * 4) until read returns 0 or -1.
+                while (input!!.read(buf).also { len = it } > 0) {
+                    fos.write(buf, 0, len)
+                }
+                input.close()
+                fos.close()
+
+            }.onSuccess {
+                // The MIME type comes from the file name's extension alone, not from the file
+                // contents.
+                val type = getType(getMimeType(file)!!)!!
+                // "e" is the getType result for any MIME type outside the Word, Excel, PowerPoint
+                // and PDF lists, so such files are never uploaded.
+                if (type == "e"){
+                    FragmentToast.show(this, "文件打开失败!")
+                    return@onSuccess
+                }
+                // The size limit is checked only after the whole file is copied; 100*1024*1024 is
+                // 104,857,600 bytes.
+                if(file.length() > 100*1024*1024){
+                    FragmentToast.show(this, "文件不可大于100M!")
+                    return@onSuccess
+                }
+                // A result of -1 means the upload failed; any other value posts ChangeTabEvent(1)
+                // and reloads the list.
+                viewModel.uploadDocument(file, getType(getMimeType(file)!!)!!){
+                    if (it != -1) {
+                        fd.c.f().q(ChangeTabEvent(1))
+                        viewModel.loadDocuments()
+                        return@uploadDocument
+                    }
+                    FragmentToast.show(this, "文件打开失败!")
+                }
+            }.onFailure {
+                getLogTag()
+                "onActivityResult: $it"
+            }
+
+        }
+    }
+    private fun getMimeType(file: File): String? {
+        return URLConnection.getFileNameMap().getContentTypeFor(file.name)
+    }
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        getBinding().setViewModel(viewModel)
+        getBinding().setPage(this)
+        viewModel.initData()
+        getBinding().setLifecycleOwner(this)
+        getTopBar()?.l0("")
+        ActivityStyle.applyTo(activity)
+        // The login launcher must observe this lifecycle before login() can use it.
+        lifecycle.addObserver(loginLauncher)
+        viewModel.needRefresh().observeForever {
+            if (it) {
+                viewModel.launch {
+                    // The refresh runs 200 ms after needRefresh turns true, on the view model's
+                    // coroutine scope.
+                    delay(200)
+                    viewModel.refresh()
+                }
+            }
+        }
+    }
+    fun filterByType(type: String) {
+        // The filter is set before loading so that the load uses the new type.
+        viewModel.documentType().value = type
+        viewModel.loadDocuments()
+    }
+    private fun checkStorageAndCreate(type: String) {
+        PermissionRequester.request(
+            this,
+            listOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"),
+            "存储权限授权提示\n" +
+                    "为了能够正常进入文档编辑功能，需要访问您的存储权限，您如果拒绝开启，将无法使用该功能。",
+            "未获得权限,无法使用该功能",
+            {}, { false }) {
+            viewModel.createDocument(type){
+                // -1 means creation failed. Any other value is the new document's id, which opens
+                // in the editor with the chosen type letter.
+                if (it != -1){
+                    CheckFileFragment.start(
+                        this, AuthTokenStore.getTokenInfo(requireContext())!!.finalToken(),
+                        type,
+                        it.toString()
+                    )
+                }
+            }
+        }
+    }
+    /**
+     * 重命名对应文件
+     */
+    private fun showRenameDialog(t:DocumentInfoWrap) {
+        bindDialog<RenameDialogLayoutBinding> {
+            dialogLayoutRes(R.layout.rename_dialog_layout)
+            canceledOnTouchOutside = true
+            dialogHeightRatio = 0.7f
+            onBindViewHolder { binding, dialog ->
+                binding.dialogNotarize.setOnClickListener {
+                    val str = binding.simulatorNameEt.text.toString()
+                    // Rejects the name when sanitizing would change it or when it is empty; for
+                    // example, "my doc" becomes "mydoc", so it is refused.
+                    if ((str != sanitizeName(str)) || str.isEmpty()) {
+                        t.select.set(false)
+                        FragmentToast.show(this@bindDialog, "不能输入非法字符！")
+                    }else{
+                        viewModel.renameDocument(t.document.id!!, str){
+                            // Rename reports success only as 200. Create, delete and upload
+                            // instead treat -1 as failure.
+                            if (it == 200){
+                                FragmentToast.show(this@bindDialog, "重命名成功")
+                                viewModel.loadDocuments()
+                            }else{
+                                t.select.set(false)
+                                FragmentToast.show(this@bindDialog, "重命名失败")
+                            }
+                        }
+                    }
+                    // The dialog closes at once; the rename result arrives later in the callback
+                    // and shows its own toast.
+                    dialog?.cancel()
+                }
+                binding.dialogClose.setOnClickListener {
+                    t.select.set(false)
+                    dialog?.cancel()
+                }
+            }
+        }.show(this)
+    }
+    fun sanitizeName(name: String?): String? {
+        val pattern = Pattern.compile("[^a-zA-Z0-9\u4e00-\u9fa5]")
+        val matcher = pattern.matcher(name)
+        var str = matcher.replaceAll("").trim { it <= ' ' }
+        return str
+    }
+    private fun showToolsDialog(t: DocumentInfoWrap) {
+        bindDialog<DialogToolsBinding> {
+            dialogLayoutRes(R.layout.dialog_tools)
+            dialogGravity = Gravity.BOTTOM
+            dialogHeightRatio = 0.6f
+            dialogWidthRatio = 1f
+            onBindViewHolder { binding, dialog ->
+                binding.dialogCancel.setOnClickListener {
+                    dialog?.dismiss()
+                }
+                binding.documentIdDown.setOnClickListener {
+                    //下载文件
+                    val uri: Uri = Uri.parse(t.document.url)
+                    // 创建一个Intent
+                    val intent = Intent(Intent.ACTION_VIEW, uri)
+
+                    // 启动Intent
+                    startActivity(intent)
+                    dialog?.dismiss()
+                }
+                binding.documentIdRename.setOnClickListener {
+                    showRenameDialog(t)
+                    dialog?.dismiss()
+                }
+                binding.documentIdDelete.setOnClickListener {
+                    showDeleteDialog(t)
+                    dialog?.dismiss()
+                }
+            }
+        }.show(this)
+
+
+    }
+    private fun showDeleteDialog(t: DocumentInfoWrap) {
+        bindDialog<DeleteDialogLayoutBinding> {
+            dialogLayoutRes(R.layout.delete_dialog_layout)
+            canceledOnTouchOutside = true
+            dialogWidthRatio = 0.7f
+            dialogHeightRatio = 0.7f
+            onBindViewHolder { binding, dialog ->
+                binding.dialogClose.setOnClickListener {
+                    dialog?.cancel()
+                    t.select.set(false)
+                }
+                binding.dialogNotarize.setOnClickListener {
+                    viewModel.deleteDocument(t.document.id!!){
+                        // -1 means the move to the recycle bin failed. Otherwise, the list
+                        // reloads.
+                        if (it != -1){
+                            ToastHelper.show("放入回收站成功")
+                            viewModel.loadDocuments()
+                        }else{
+                            ToastHelper.show("放入回收站失败")
+                        }
+                    }
+                    dialog?.cancel()
+                }
+            }
+        }.show(this)
+    }
+
+    /**
+     * 通过文件类型获取类型字符串
+     * @return w - doc,s - xls p - ppt f - pdf e - 错误
+     */
+
+    fun getType(mimeType: String): String? {
+        // Maps Word types to "w", spreadsheets to "s", presentations and slideshows to "p", PDF to
+        // "f", and everything else to "e".
+        when (mimeType) {
+            "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document" -> return "w"
+            "application/vnd.ms-excel", "application/x-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet" -> return "s"
+            "application/vnd.ms-powerpoint", "application/vnd.openxmlformats-officedocument.presentationml.presentation", "application/vnd.openxmlformats-officedocument.presentationml.slideshow" -> return "p"
+            "application/pdf" -> return "f"
+            else -> return "e"
+        }
+    }
+
+    fun pickFile() {
+        // 检查存储权限
+        PermissionRequester.request(
+            this,
+            listOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"),
+            "存储权限授权提示\n" +
+                    "为了能够将您进入系统文档管理页上传文档，需要访问您的存储权限，您如果拒绝开启，将无法使用该功能。",
+            "未获得权限,无法使用该功能",
+            {
+
+            }, { false }
+        ) {
+            val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
+            intent.type = "*/*"
+
+            // 只选择可以打开的文件
+            intent.addCategory(Intent.CATEGORY_OPENABLE)
+            // 启动文件选择界面
+            startActivityForResult(intent, OPEN_FILE_REQUEST_CODE)
+        }
+    }
+
+}

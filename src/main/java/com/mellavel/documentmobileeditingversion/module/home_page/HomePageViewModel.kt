@@ -1,0 +1,120 @@
+package com.mellavel.documentmobileeditingversion.module.home_page
+
+import android.app.Application
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import androidx.lifecycle.MutableLiveData
+import com.mellavel.documentmobileeditingversion.R
+import com.mellavel.documentmobileeditingversion.data.bean.HomeTemplate
+import com.mellavel.documentmobileeditingversion.data.net.MainApi
+import com.mellavel.documentmobileeditingversion.module.base.MYBaseViewModel
+import com.ahzy.common.AhzyLib
+import com.ahzy.common.data.bean.GoodInfo
+import com.ahzy.common.util.ConfigUtils
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import org.json.JSONObject
+import util.showToast
+
+class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBaseViewModel(app) {
+
+    companion object {
+
+        @BindingAdapter("setFileIc")
+        @JvmStatic
+        fun ImageView.setFileIcon(type: String) {
+            // Any type other than these four leaves the image unchanged, so a recycled view keeps
+            // its previous icon.
+            when (type) {
+                "f" -> setImageResource(R.drawable.document_ic_f)
+                "p" -> setImageResource(R.drawable.document_ic_p)
+                "s" -> setImageResource(R.drawable.document_ic_x)
+                "w" -> setImageResource(R.drawable.document_ic_w)
+            }
+        }
+    }
+
+    var goodInfo: MutableLiveData<GoodInfo> = MutableLiveData<GoodInfo>()
+
+    var templates = listOf<HomeTemplate>()
+
+    fun loadGoodGroups() {
+        execute {
+            fetchGoodGroupList()
+        }.onSuccess { goodGroupInfo ->
+            // The last group with member type "0" wins
+            goodGroupInfo?.forEach { goodGroup ->
+                if (goodGroup.memberType == "0") {
+                    // If no group has member type "0", goodInfo keeps whatever value it held
+                    // before.
+                    goodInfo.value = goodGroup
+                }
+            }
+        }.onError { "商品组加载失败".showToast() }
+    }
+
+
+    suspend fun fetchGoodGroupList(): MutableList<GoodInfo> {
+
+        // Advertiser id from the user info picks the group from the configured JSON; any failure falls back to null
+        val advId = kotlin.runCatching {
+            ConfigUtils.getString("gravity_ad_plan_good_group_json")?.let {
+                AhzyLib.getUserInfo()?.getJSONObject("user_info")
+                    ?.getString("advertiser_id")?.let { id ->
+                        JSONObject(
+                            it
+                        ).getString(
+                            id
+                        )
+                    }
+            }
+        }.getOrNull()
+
+        // A null advId, from a missing config, user info or matching key, is still passed to
+        // getGoodList.
+        return AhzyLib.getGoodList(advId).toMutableList()
+    }
+
+    /**
+     * The callback gets the returned data on success and -1 on any error, so callers treat -1 as
+     * failure.
+     */
+    fun openTemplate(id: String, callback: (Int) -> Unit) {
+        submit {
+            mainApi.postOpen(mapOf("id" to id))
+        }.onSuccess {
+            callback(it!!.data!!)
+        }.onError {
+            callback(-1)
+        }
+
+    }
+
+    fun createBlankDocument(type: String, callback: (Int) -> Unit) {
+        submit {
+            mainApi.postBlank(mapOf("type" to type))
+        }.onSuccess {
+            callback(it!!.data!!)
+        }.onError {
+            callback(-1)
+        }
+    }
+
+    fun uploadFile(file: File, type: String, callback: (Int) -> Unit) {
+        // The file is sent under the form field "file" with its own name, and the type as a
+        // separate text field.
+        val requestFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
+
+        submit {
+            val filePart = MultipartBody.Part.createFormData("file", file.name, requestFile)
+            val typePart = MultipartBody.Part.createFormData("type", type)
+            mainApi.postUpload(filePart, typePart)
+        }.onSuccess {
+            callback(it?.data!!)
+        }.onError {
+            callback(-1)
+        }
+    }
+}

@@ -1,0 +1,262 @@
+package com.mellavel.documentmobileeditingversion.module.home_page.montage
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
+import com.mellavel.documentmobileeditingversion.R
+import com.mellavel.documentmobileeditingversion.data.bean.montage.PuzzleBean
+import com.mellavel.documentmobileeditingversion.databinding.FragmentMontageBinding
+import com.mellavel.documentmobileeditingversion.module.base.MYBaseFragment
+import com.mellavel.documentmobileeditingversion.module.mine.member.MemberFragment
+import com.mellavel.documentmobileeditingversion.view.PuzzleView
+import com.ahzy.base.util.d
+import com.ahzy.base.util.i_2
+import com.ahzy.common.AhzyLib
+import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
+import oa.e_2
+import oa.n_2
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import s.a_2
+import s.g_2
+
+class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>(),
+    MontageViewModel.ViewModelAction {
+
+
+    /**
+     * 登录/VIP 结果启动器
+     */
+    private val loginResultLauncher by lazy {
+        AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
+    }
+
+    private val vipResultLauncher by lazy {
+        AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
+    }
+
+    /**
+     * The fragment arguments go to the view model, which reads its image list from them.
+     */
+    private val viewModel by viewModel<MontageViewModel> {
+        parametersOf(arguments)
+    }
+
+    override fun L(): MontageViewModel {
+        return viewModel
+    }
+
+    var styleView: View? = null
+
+    /**
+     * callBack gets true when a_2.c() or AhzyLib.z2 holds, and false otherwise. When AhzyLib.y2 is
+     * false, that check waits for AhzyLoginActivity.g to call back.
+     */
+    private fun requireLoginAndVip(any: Any, callBack: (has: Boolean) -> Unit) {
+        if (!AhzyLib.y2(requireContext())) {
+            AhzyLoginActivity.g(loginResultLauncher, requireContext()) {
+                if (!AhzyLib.z2(requireContext()) && !com.ahzy.common.util.a_2.c()) {
+                    callBack(false)
+                } else {
+                    callBack(true)
+                }
+            }
+        } else {
+            if (com.ahzy.common.util.a_2.c()) {
+                callBack(true)
+            } else if (!AhzyLib.z2(requireContext())) {
+                callBack(false)
+            } else {
+                callBack(true)
+            }
+        }
+    }
+
+    fun syncVipState(vip: Boolean) {
+        // Acts only when vip differs from the current value, so repeated calls with the same state
+        // do nothing.
+        if (vip != viewModel.getVipLiveData().value) {
+            a_2.c(viewModel.getVipLiveData())
+        }
+    }
+
+    private fun saveLayoutBitmap() {
+        // The bitmap takes type1Ll's current size. createBitmap throws if that width or height is
+        // 0, so type1Ll must already be laid out.
+        val bitmap = Bitmap.createBitmap(
+            r().type1Ll.width, r().type1Ll.height, Bitmap.Config.ARGB_8888
+        )
+        val canvas = Canvas(bitmap) //装载bitmap画布
+        r().type1Ll.draw(canvas)
+        // Only a non-null result from d.g takes the success path.
+        if (d.g(
+                bitmap,
+                requireContext(),
+                "documentmobileeditingversion", "${System.currentTimeMillis()}"
+            ) != null
+        ) {
+            activity?.let { g_2.j(it, "保存成功") }
+            // The return sits inside let, so it only runs when an activity is attached.
+            activity?.let {
+                it.finish()
+                return
+            }
+        }
+        g_2.i(this, "保存失败，请检查手机空间是否充足")
+    }
+
+    /**
+     * Captures puzzle_ll through the drawing cache. Nothing is captured until renderPuzzle has set
+     * styleView.
+     */
+    private fun saveStyleImage() {
+        var view = styleView?.findViewById<FrameLayout>(R.id.puzzle_ll)
+        if (view != null) {
+            prepareDrawingCache(view)
+        }
+        if (view != null) {
+            view.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_LOW
+        }
+        // The copy is taken before destroyDrawingCache, which releases the cached bitmap.
+        val bitmap =
+            view?.drawingCache?.copy(Bitmap.Config.RGB_565, true)
+        if (view != null) {
+            view.destroyDrawingCache()
+        }
+        if (bitmap != null) {
+            if (d.g(
+                    bitmap,
+                    requireContext(),
+                    "documentmobileeditingversion", "${System.currentTimeMillis()}"
+                ) != null
+            ) {
+                activity?.let { g_2.j(it, "保存成功") }
+                activity?.let {
+                    it.finish()
+                    return
+                }
+            }
+        }
+        g_2.i(this, "保存失败，请检查手机空间是否充足")
+    }
+
+    /**
+     * A true vip value draws type1Ll directly, and false captures the puzzle view. The !! relies
+     * on vipLiveData starting true.
+     */
+    fun checkAndSave() {
+        requireLoginAndVip(this) { hasAuth ->
+            if (!hasAuth) {
+                MemberFragment.start(this)
+            } else {
+                if (viewModel.getVipLiveData().value!!) {
+                    saveLayoutBitmap()
+                } else {
+                    saveStyleImage()
+                }
+            }
+        }
+    }
+
+    /**
+     * Gives the view bounds before buildDrawingCache. A failure while measuring is only logged,
+     * and the cache is still built.
+     */
+    private fun prepareDrawingCache(editView: View) {
+        try {
+            val w = View.MeasureSpec.makeMeasureSpec(
+                0,
+                View.MeasureSpec.UNSPECIFIED
+            )
+            val h = View.MeasureSpec.makeMeasureSpec(
+                0,
+                View.MeasureSpec.UNSPECIFIED
+            )
+            editView.measure(w, h)
+            // Uses the same e_2.d sizes that renderPuzzle gives puzzle_ll, so the capture matches
+            // the shown layout.
+            editView.layout(
+                0,
+                0,
+                e_2.d(activity, viewModel.getWidthLiveData().value!!),
+                e_2.d(activity, viewModel.getHeightLiveData().value!!)
+            )
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+
+        // 开启drawingCache
+        editView.isDrawingCacheEnabled = true
+        editView.buildDrawingCache()
+    }
+
+    private fun renderPuzzle(puzzleBean: PuzzleBean) {
+        // Width and height are stored first because every later step here reads them back with !!.
+        viewModel.getWidthLiveData().value = puzzleBean.width!!
+        viewModel.getHeightLiveData().value = puzzleBean.height!!
+        // Clears the container so repeated calls leave a single puzzle view.
+        r().editPuzzleCont.removeAllViews()
+        // Inflated without a parent, so the XML root's layout params are not applied. puzzle_ll
+        // gets explicit params below.
+        styleView = LayoutInflater.from(requireContext())
+            .inflate(R.layout.layout_common_edit_puzzle_style, null)
+        styleView?.apply {
+            findViewById<PuzzleView>(R.id.puzzle_view)?.p(
+                viewModel.getImageListLiveData().value,
+                viewModel.getWidthLiveData().value!!,
+                viewModel.getHeightLiveData().value!!
+            )
+        }
+        val els = styleView?.findViewById<FrameLayout>(R.id.puzzle_ll)
+        val p = RelativeLayout.LayoutParams(
+            e_2.d(requireContext(), viewModel.getWidthLiveData().value!!),
+            e_2.d(requireContext(), viewModel.getHeightLiveData().value!!)
+        )
+        els?.layoutParams = p
+        r().editPuzzleCont.addView(styleView)
+        styleView?.findViewById<PuzzleView>(R.id.puzzle_view)?.setPathCoordinate(puzzleBean.coordinates!!)
+    }
+
+    fun showPuzzle(puzzleBean: PuzzleBean) {
+        viewModel.getPuzzleLiveData().value = puzzleBean
+        // runOnUiThread runs at once when already on the UI thread, and otherwise posts the
+        // render.
+        requireActivity().runOnUiThread {
+            renderPuzzle(puzzleBean)
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewModel.setViewModelAction(this)
+        r().viewModel = viewModel
+        r().page = this
+        r().lifecycleOwner = this
+        q()?.l0("")
+        n_2.n(activity)
+        n_2.t(activity)
+        //登录注册订阅结果
+        lifecycle.addObserver(loginResultLauncher)
+        //vip注册订阅结果
+        lifecycle.addObserver(vipResultLauncher)
+
+        // Runs after the bindings and result observers are set up, using the view model's fixed
+        // two-cell layout.
+        showPuzzle(viewModel.getPuzzleBean())
+    }
+
+    override fun w(): Boolean {
+        return false
+    }
+
+    companion object {
+        fun start(any: Any, bundle: Bundle) {
+            i_2.h(any).q(bundle).l(MontageFragment::class.java)
+        }
+    }
+}

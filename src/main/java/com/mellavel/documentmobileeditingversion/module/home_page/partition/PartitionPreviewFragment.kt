@@ -1,0 +1,169 @@
+package com.mellavel.documentmobileeditingversion.module.home_page.partition
+
+import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Bundle
+
+import com.mellavel.documentmobileeditingversion.R
+import com.mellavel.documentmobileeditingversion.common.ListHelper
+import com.mellavel.documentmobileeditingversion.databinding.FragmentPartitionPreviewBinding
+import com.mellavel.documentmobileeditingversion.module.base.MYBaseFragment
+import com.mellavel.documentmobileeditingversion.module.mine.member.MemberFragment
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.util.BitmapUtil
+import com.ahzy.base.util.IntentStarter
+import com.ahzy.common.AhzyLib
+import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
+import com.ahzy.common.util.FreeModeUtil
+import com.to.aboomy.pager2banner.ScaleInTransformer
+
+import oa.n_2
+
+import org.koin.android.viewmodel.ext.android.viewModel
+
+import qc.c_2
+
+import s.g_2
+
+class PartitionPreviewFragment :
+    MYBaseFragment<FragmentPartitionPreviewBinding, PartitionPreviewViewModel>(),
+    PartitionPreviewViewModel.ViewModelAction {
+    override fun shouldHideTopBar(): Boolean {
+        return false
+    }
+
+    override val viewModel: PartitionPreviewViewModel by viewModel()
+
+    fun initBanner() {
+        val adapter: CommonAdapter<Bitmap> = object : CommonAdapter<Bitmap>(
+            ListHelper.simpleItemCallback,
+            27,
+            bindItem = { itemView, view
+                , item, _ ->
+            }) {
+            override fun getItemLayoutResId(viewType: Int) = R.layout.banner_item
+        }
+        val bitmaps: MutableList<Bitmap> = ArrayList()
+        // Copies the array into a list for submitList.
+        for (i in viewModel.bitmapsLiveData.value!!){
+            bitmaps.add(i)
+        }
+        adapter.submitList(bitmaps)
+        val indicator = c_2(requireContext())
+            .m(0)
+            .r(0).q(2f)
+        indicator.setBackgroundColor(requireActivity().getColor(R.color.transparent))
+        getBinding().banner.viewPager2.setPageTransformer(ScaleInTransformer())
+        getBinding().banner.y(false)
+        getBinding().banner.B(indicator).setAdapter(adapter)
+    }
+ fun loadPartitionBitmaps(){
+     val imageBean = viewModel.imagesLiveData.value!!
+
+     // Only the first image of the list is split.
+     val puzzleBitmap =  BitmapFactory.decodeFile(imageBean[0].path)
+     // Index to grid (rows x cols): 0 is 1x2, 1 is 2x1, 2 is 2x2, 3 is 3x3. Any other value,
+     // including null, falls back to 1x2.
+     viewModel.bitmapsLiveData.value = when(viewModel.indexLiveData.value){
+         0 -> splitBitmap(puzzleBitmap, 1, 2)
+         1 -> splitBitmap(puzzleBitmap, 2, 1)
+         2 -> splitBitmap(puzzleBitmap, 2, 2)
+         3 -> splitBitmap(puzzleBitmap, 3, 3)
+         else -> splitBitmap(puzzleBitmap, 1, 2)
+     }
+     ie.c_2.d("分割图片长度===${viewModel.bitmapsLiveData.value!!.size}")
+}
+    fun checkAndSave() {
+        checkLoginAndVip(this) {
+            if (it) saveBitmaps() else MemberFragment.toMember(this)
+        }
+    }
+    fun checkLoginAndVip(any: Any, callBack: (Boolean) -> Unit) {
+        // Free mode skips the VIP check, but login is always required first.
+        if (AhzyLib.isLogin(requireContext())) {
+            if (FreeModeUtil.isFreeMode()) {
+                callBack(true)
+            } else {
+                if (AhzyLib.isVip(requireContext())) {
+                    callBack(true)
+                } else callBack(false)
+            }
+        } else {
+            AhzyLoginActivity.toLogin(loginObserver, requireContext()) {
+                // Runs after the login screen returns and checks VIP or free mode again for the
+                // new account.
+                if (AhzyLib.isVip(requireContext()) || FreeModeUtil.isFreeMode()) {
+                    callBack(true)
+                } else callBack(false)
+            }
+        }
+    }
+
+    fun saveBitmaps() {
+        viewModel.bitmapsLiveData.value!!.forEach {
+            val path = BitmapUtil.saveBitmap(it, requireContext(),
+                "documentmobileeditingversion", System.currentTimeMillis().toString())
+       if (path != null){
+           activity?.let { activity -> g_2.j(activity, "保存成功") }
+           activity?.finish() ?: g_2.i(this, "保存失败，请检查手机空间是否充足")
+       }else{
+           g_2.i(this, "保存失败，请检查手机空间是否充足")
+
+       }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewModel.setViewAction(this)
+        getBinding().viewModel = viewModel
+        getBinding().page = this
+        getBinding().lifecycleOwner = this
+        getTopBar()?.l0("")
+        n_2.m(activity)
+        n_2.t(activity)
+        // The observers must be registered with the lifecycle before the login or VIP screens are
+        // launched through them.
+        lifecycle.addObserver(loginObserver)
+        lifecycle.addObserver(vipObserver)
+        // Setting the images splits them, and the new bitmaps trigger the observer below, which
+        // updates the button count and rebuilds the banner.
+        viewModel.imagesLiveData.observe(viewLifecycleOwner) {
+            loadPartitionBitmaps()
+        }
+        viewModel.bitmapsLiveData.observe(viewLifecycleOwner){
+            getBinding().saveBtn.text ="保存(${it.size})"
+            initBanner()
+        }
+    }
+    companion object {
+        fun launch(any: Any, bundle: Bundle) {
+            IntentStarter.create(any).withData(bundle)
+                .startFragment(PartitionPreviewFragment::class.java)
+        }
+    }
+    // Cuts the bitmap into a rows x cols grid, filled row by row
+    fun splitBitmap(original: Bitmap, rows: Int, cols: Int): Array<Bitmap> {
+        // Integer division drops leftover pixels: a 1001 x 600 image split into 1 row and 2 cols
+        // gives 500 x 600 pieces, and the last column of pixels is lost.
+        val pieceWidth = original.width / cols
+        val pieceHeight = original.height / rows
+        // Piece i sits at column i % cols and row i / cols, so for 2 x 2 the order is top-left,
+        // top-right, bottom-left, bottom-right. If the image is smaller than the grid, a piece
+        // size is 0 and createBitmap throws.
+        val bitmaps = Array(rows * cols) { Bitmap.createBitmap(original, (it % cols) * pieceWidth, (it / cols) * pieceHeight, pieceWidth, pieceHeight) }
+
+        return bitmaps
+    }
+    val loginObserver by lazy {
+        // Lazy because requireActivity() fails until the fragment is attached.
+        AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
+    }
+    val vipObserver by lazy {
+        AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
+    }
+
+}

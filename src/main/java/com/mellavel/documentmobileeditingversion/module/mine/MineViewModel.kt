@@ -1,0 +1,63 @@
+package com.mellavel.documentmobileeditingversion.module.mine
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.mellavel.documentmobileeditingversion.data.net.MainApi
+import com.ahzy.common.AhzyLib
+import com.ahzy.common.module.mine.AhzyMineViewModel
+import java.text.SimpleDateFormat
+
+class MineViewModel(
+    app: Application, val mainApi: MainApi
+) : AhzyMineViewModel(app) {
+
+    /**
+     * Read once, when the view model is created.
+     */
+    private val versionName = app.packageManager.getPackageInfo(app.packageName,0).versionName
+
+    private val expireTimeMillis = MutableLiveData(0L)
+
+    override fun a0() {
+        X().value = AhzyLib.o0(Q())
+        // Expiry is parsed only when mStatus is true; otherwise the previous value stays, starting
+        // at 0. The text must match yyyy-MM-dd HH:mm:ss, read in the device time zone, or parse
+        // throws.
+        if (X().value != null && X().value!!.mStatus) {
+            expireTimeMillis.value =
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(X().value!!.expireTime).time
+        }
+    }
+
+    fun getExpireTimeMillis(): MutableLiveData<Long> = expireTimeMillis
+
+    private var viewModelAction: ViewModelAction? = null
+
+    interface ViewModelAction {
+
+    }
+
+    fun setViewModelAction(viewModelAction: ViewModelAction) {
+        this.viewModelAction = viewModelAction
+    }
+
+    fun getVersionName() = versionName
+
+    /**
+     * The callback gets the returned data on success and -1 on failure.
+     */
+    fun postBlankTemplate(type: String, callback: Int.() -> Unit){
+        s {
+            mainApi.postBlank(
+                mapOf("type" to type)
+            )
+        }.P {
+            "postBlank: ${it?.data}"
+            callback.invoke(it!!.data!!)
+        }.D {
+            "postBlank: $it"
+            // -1 signals a failed request
+            callback.invoke(-1)
+        }
+    }
+}

@@ -1,14 +1,14 @@
 package com.mellavel.documentmobileeditingversion.data.net
 
-import i0.g_2
+import com.ahzy.base.net.BaseRetrofitProvider
 
-class RetrofitServiceProvider : g_2() {
+class RetrofitServiceProvider : BaseRetrofitProvider() {
 
     /**
      * No MainApi instance is stored here; each call goes through genRetrofitClient.
      */
     fun getMainApi1(): MainApi {
-        return genRetrofitClient().g(MainApi::class.java)
+        return genRetrofitClient().create(MainApi::class.java)
     }
 
 }

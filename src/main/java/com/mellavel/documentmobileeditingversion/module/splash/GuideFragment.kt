@@ -14,7 +14,7 @@ import com.mellavel.documentmobileeditingversion.module.home.HomeTabFragment
 import com.mellavel.documentmobileeditingversion.module.mine.member.MemberFragment
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.util.ConfigUtil
-import config.AppPreferences
+import storage.PreferenceUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
@@ -83,7 +83,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
                         }
                         // commit() writes synchronously, so "first_guide" is stored before the
                         // activity finishes.
-                        AppPreferences.getPreferences(requireContext()).edit().putBoolean("first_guide", true).commit()
+                        PreferenceUtil.getPreferences(requireContext()).edit().putBoolean("first_guide", true).commit()
                         activity?.finish()
                     } else if (currentPage == 0 || currentPage == 1) {
                         // Setting currentItem fires onPageSelected, which updates currentPage and

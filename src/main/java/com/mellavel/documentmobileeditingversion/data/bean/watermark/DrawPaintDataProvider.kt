@@ -1,7 +1,7 @@
 package com.mellavel.documentmobileeditingversion.data.bean.watermark
 
 import android.content.Context
-import s.c_2
+import storage.PreferenceUtil
 
 object DrawPaintDataProvider {
     private var USED_COLOR_LIST: MutableList<String>? = null
@@ -62,7 +62,7 @@ object DrawPaintDataProvider {
     private fun initUsedColorList(context: Context) {
         if (USED_COLOR_LIST == null) {
             USED_COLOR_LIST = mutableListOf()
-            val colorSet = c_2.z(context, SP_USED_DRAW_PAINT_COLOR_LIST)
+            val colorSet = PreferenceUtil.getStringSet(context, SP_USED_DRAW_PAINT_COLOR_LIST)
             if (colorSet.isNullOrEmpty()) {
                 // With nothing stored, these five defaults are used, and the last one becomes the
                 // current color.
@@ -72,7 +72,7 @@ object DrawPaintDataProvider {
                 USED_COLOR_LIST?.add("#FF000000")
                 USED_COLOR_LIST?.add("#FFEF3B3B")
                 // Persist a non-empty set so the defaults are not rebuilt next time
-                c_2.C(context, SP_USED_DRAW_PAINT_COLOR_LIST, setOf("#FFEF3B3B"))
+                PreferenceUtil.putStringSet(context, SP_USED_DRAW_PAINT_COLOR_LIST, setOf("#FFEF3B3B"))
             } else {
                 USED_COLOR_LIST?.addAll(colorSet)
             }
@@ -98,7 +98,7 @@ object DrawPaintDataProvider {
             USED_COLOR_LIST?.removeAt(0)
         }
         USED_COLOR_LIST?.add(color)
-        c_2.C(context, SP_USED_DRAW_PAINT_COLOR_LIST, USED_COLOR_LIST!!.toSet())
+        PreferenceUtil.putStringSet(context, SP_USED_DRAW_PAINT_COLOR_LIST, USED_COLOR_LIST!!.toSet())
         return USED_COLOR_LIST!!.map { DrawPaintColor(it) }
     }
 

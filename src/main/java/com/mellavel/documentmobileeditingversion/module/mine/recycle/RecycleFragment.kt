@@ -39,7 +39,7 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
         commonAdapter(
             27, R.layout.item_delete_document, 21,
             extraVariables = mapOf(
-                BR.check to mViewModel.loading,
+                BR.manage to mViewModel.loading,
             )
         )
     }

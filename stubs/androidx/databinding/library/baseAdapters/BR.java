@@ -1,0 +1,9 @@
+package androidx.databinding.library.baseAdapters;
+// Stand-in for the data-binding runtime (not served): the library BR that generated binding classes import.
+
+/**
+ * The data-binding library's own BR: the whole-object id that a LiveData or observable field reports.
+ */
+public class BR {
+    public static final int _all = 0;
+}

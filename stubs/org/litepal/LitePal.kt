@@ -1,0 +1,23 @@
+// Stand-in for LitePal (not served): holds the application context and opens the SQLite database
+// that LitePalSupport.save() writes to.
+package org.litepal
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+
+@SuppressLint("StaticFieldLeak")
+object LitePal {
+    const val DATABASE_NAME = "litepal.db"
+
+    private var context: Context? = null
+
+    fun initialize(context: Context) {
+        this.context = context.applicationContext
+    }
+
+    fun getDatabase(): SQLiteDatabase {
+        val ctx = checkNotNull(context) { "LitePal.initialize(context) was not called" }
+        return ctx.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null)
+    }
+}

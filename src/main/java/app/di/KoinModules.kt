@@ -48,117 +48,117 @@ object KoinModules {
         // injected. Without it, or with a first parameter that is not a Bundle, resolution fails.
         viewModel { (bundle: Bundle) ->
             WordsListViewModel(
-                application = get(),
+                app = get(),
                 mainApi = get(),
-                event = bundle
+                bundle = bundle
             )
         }
 
-        // application = get() resolves the Application registered through androidContext when Koin
+        // app = get() resolves the Application registered through androidContext when Koin
         // starts.
-        viewModel { TemplateViewModel(application = get(), mainApi = get()) }
+        viewModel { TemplateViewModel(app = get(), mainApi = get()) }
 
         viewModel { (bundle: Bundle) ->
             CheckFileViewModel(
-                application = get(),
+                app = get(),
                 mainApi = get(),
-                event = bundle
+                bundle = bundle
             )
         }
 
         viewModel {
-            WechatCourseViewModel(application = get(), mainApi = get())
+            WechatCourseViewModel(app = get(), mainApi = get())
         }
 
         viewModel {
-            QQCourseViewModel(application = get(), mainApi = get())
+            QQCourseViewModel(app = get(), mainApi = get())
         }
 
         // This depends on application only, so it resolves even when networkModule is not loaded.
         viewModel {
-            MemberViewModel(application = get())
+            MemberViewModel(app = get())
         }
 
         viewModel {
-            DocumentViewModel(application = get(), mainApi = get())
+            DocumentViewModel(app = get(), mainApi = get())
         }
 
         viewModel {
-            HomePageViewModel(application = get(), mainApi = get())
+            HomePageViewModel(app = get(), mainApi = get())
         }
 
         viewModel {
-            MineViewModel(application = get(), mainApi = get())
+            MineViewModel(app = get(), mainApi = get())
         }
 
         viewModel {
-            HomeTabViewModel(application = get())
+            HomeTabViewModel(app = get())
         }
 
         viewModel {
-            GuideViewModel(application = get(), mainApi = get())
+            GuideViewModel(app = get(), mainApi = get())
         }
 
         viewModel {
-            RecycleViewModel(application = get(), mainApi = get())
+            RecycleViewModel(app = get(), api = get())
         }
 
         viewModel {
-            ExtractionViewModel(application = get())
+            ExtractionViewModel(app = get())
         }
 
         viewModel {
-            CropImageViewModel(application = get())
+            CropImageViewModel(app = get())
         }
 
         viewModel{
-            PartitionPreviewViewModel(application = get())
+            PartitionPreviewViewModel(app = get())
         }
 
         viewModel{
-            CroppingViewModel(application = get())
+            CroppingViewModel(app = get())
         }
 
         viewModel {(bundle: Bundle) ->
-            PartitionViewModel(application = get(), event = bundle)
+            PartitionViewModel(app = get(), bundle = bundle)
         }
 
         viewModel {(bundle: Bundle) ->
-            WatermarkViewModel(application = get(), event = bundle)
+            WatermarkViewModel(app = get(), bundle = bundle)
         }
 
         viewModel {(bundle: Bundle) ->
-            MontageViewModel(application = get(), event = bundle)
+            MontageViewModel(app = get(), bundle = bundle)
         }
 
         viewModel { (bundle: Bundle) ->
             TemplateClassViewModel(
-                application = get(),
+                app = get(),
                 mainApi = get(),
-                event = bundle
+                bundle = bundle
             )
         }
         viewModel { (bundle: Bundle) ->
             TemplateTypeListViewModel(
-                application = get(),
+                app = get(),
                 mainApi = get(),
-                event = bundle
+                bundle = bundle
             )
         }
 
         viewModel{ (bundle: Bundle) ->
             SearchBoxViewModel(
-                application = get(),
+                app = get(),
                 mainApi = get(),
-                event = bundle
+                bundle = bundle
             )
         }
 
         viewModel{ (bundle: Bundle) ->
             PreviewViewModel(
-                application = get(),
+                app = get(),
                 mainApi = get(),
-                event = bundle
+                bundle = bundle
             )
         }
     }

@@ -24,13 +24,13 @@ import com.ahzy.common.data.bean.LoginChannel;
 import com.ahzy.common.module.wechatlogin.WeChatLoginViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import callback.ClickCallback;
+import callback.BindingCallback;
 
 /**
  * Binds activity_login. The checkbox icon follows viewModel.oIsAgree, the back view calls
  * page.onClickReturn, and two frames log in via WECHAT and QQ.
  */
-public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ClickCallback.Listener {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding implements BindingCallback.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -102,8 +102,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     this.mboundView3.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback27 = new ClickCallback(this, 1);
-    mCallback28 = new ClickCallback(this, 2);
+    mCallback27 = new BindingCallback(this, 1);
+    mCallback28 = new BindingCallback(this, 2);
     invalidateAll();
   }
 

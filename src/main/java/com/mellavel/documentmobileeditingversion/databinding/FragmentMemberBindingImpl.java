@@ -34,7 +34,7 @@ import callback.BindingCallback;
  * selected good uses Alipay renewal. Dirty bits: 0x1 oSelectGood value, 0x2 oPayChannel value, 0x4
  * page, 0x8 viewModel, 0x10 full rebind.
  */
-public class FragmentMemberBindingImpl extends FragmentMemberBinding implements BindingCallback.Listener {
+public class FragmentMemberBindingImpl extends FragmentMemberBinding implements BindingCallback.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

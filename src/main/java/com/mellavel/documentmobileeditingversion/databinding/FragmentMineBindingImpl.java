@@ -443,7 +443,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData<java.lang.Long> viewModelMUserTime = null;
                 if (viewModel != null) {
-                    viewModelMUserTime = viewModel.getMUserTime();
+                    viewModelMUserTime = viewModel.getExpireTimeMillis();
                 }
                 updateLiveDataRegistration(2, viewModelMUserTime);
 

@@ -372,7 +372,7 @@ public MontageFragment page;
 @Override
 public Unit invoke() {
 // Reached only through a returned instance, and bindPage returns one only for a non-null page.
-this.page.onClickBack();
+this.page.goBack();
 return null;
 }
 public FragmentMontageBindingImpl.PageBackAction bindPage(MontageFragment page) {

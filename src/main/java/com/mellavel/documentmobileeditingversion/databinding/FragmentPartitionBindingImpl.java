@@ -422,35 +422,35 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
                 PartitionFragment page = mPage;
                 // A click that arrives with no page set does nothing.
                 if (page != null) {
-                    page.selectType(0);
+                    page.selectPartitionType(0);
                 }
                 break;
             }
             case 2: {
                 PartitionFragment page = mPage;
                 if (page != null) {
-                    page.selectType(1);
+                    page.selectPartitionType(1);
                 }
                 break;
             }
             case 3: {
                 PartitionFragment page = mPage;
                 if (page != null) {
-                    page.selectType(2);
+                    page.selectPartitionType(2);
                 }
                 break;
             }
             case 4: {
                 PartitionFragment page = mPage;
                 if (page != null) {
-                    page.selectType(3);
+                    page.selectPartitionType(3);
                 }
                 break;
             }
             case 5: {
                 PartitionFragment page = mPage;
                 if (page != null) {
-                    page.selectType(4);
+                    page.selectPartitionType(4);
                 }
                 break;
             }
@@ -466,7 +466,7 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
         public kotlin.Unit invoke() {
             // value must be non-null here. setValue hands out this object only for a non-null
             // page.
-            this.value.onClickBack();
+            this.value.goBack();
             return null;
         }
 

@@ -246,7 +246,7 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
 
                     if (viewModel != null) {
                         // read viewModel.mIsSize
-                        viewModelMIsSize = viewModel.getMIsSize();
+                        viewModelMIsSize = viewModel.getHasSelection();
                     }
                     // This is called even when the view model or LiveData is null, so the old
                     // observer is dropped. Otherwise a replaced view model would keep triggering
@@ -295,7 +295,7 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
 
                     if (viewModel != null) {
                         // read viewModel.mO
-                        viewModelManage = viewModel.getMO();
+                        viewModelManage = viewModel.getManageMode();
                     }
                     // As with slot 0, registering null releases the previous ObservableBoolean.
                     updateRegistration(1, viewModelManage);
@@ -371,7 +371,7 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
       }
       @Override
       public kotlin.Unit invoke() {
-           value.back(); 
+           value.goBack();
         return null;
         
       }

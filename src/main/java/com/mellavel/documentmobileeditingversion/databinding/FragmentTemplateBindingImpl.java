@@ -360,11 +360,11 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
         // a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
                 com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.throttleClick(this.searchLayout, this.openSearchCallback, null);
-                com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindTouchScale(this.wordTab, 0.800000f);
+                com.mellavel.documentmobileeditingversion.data.adapter.MainAdapterKt.bindClickScale(this.wordTab, 0.800000f);
                 com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.throttleClick(this.wordTab, this.wordCallback, null);
-                com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindTouchScale(this.sheetTab, 0.800000f);
+                com.mellavel.documentmobileeditingversion.data.adapter.MainAdapterKt.bindClickScale(this.sheetTab, 0.800000f);
                 com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.throttleClick(this.sheetTab, this.sheetCallback, null);
-                com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindTouchScale(this.pptTab, 0.800000f);
+                com.mellavel.documentmobileeditingversion.data.adapter.MainAdapterKt.bindClickScale(this.pptTab, 0.800000f);
                 com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.throttleClick(this.pptTab, this.pptCallback, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -306,7 +306,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
                 LiveData<java.lang.Boolean> viewModelMIsTiled = null;
                 if (viewModel != null) {
                     // read viewModel.mIsTiled
-                    viewModelMIsTiled = viewModel.getTiledLive();
+                    viewModelMIsTiled = viewModel.getEnabledLive();
                 }
                 updateLiveDataRegistration(1, viewModelMIsTiled);
                 // read !viewModel.mIsTiled
@@ -409,7 +409,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
 
         @Override
         public kotlin.Unit invoke() {
-            page.onClickEdit();
+            page.reopenEditColorDialog();
             return null;
         }
 
@@ -428,7 +428,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
 
         @Override
         public kotlin.Unit invoke() {
-            page.onClickSave();
+            page.checkLoginAndSave();
             return null;
         }
 
@@ -447,7 +447,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
 
         @Override
         public kotlin.Unit invoke() {
-            page.onClickBack();
+            page.goBack();
             return null;
         }
 

@@ -11,14 +11,13 @@ import com.mellavel.documentmobileeditingversion.module.home_page.wechat_course.
 import com.mellavel.documentmobileeditingversion.module.home_page.wechat_course.WechatCourseViewModel;
 
 import callback.BindingCallback;
-import styling.ViewStyler;
 
 /**
  * Binds the wechat course page. The text view calls launchWechat through a shared callback, and
  * the layout in slot 2 calls the page's back handler.
  */
 @SuppressWarnings("unchecked")
-public class FragmentWechatCourseBindingImpl extends FragmentWechatCourseBinding implements BindingCallback.Listener {
+public class FragmentWechatCourseBindingImpl extends FragmentWechatCourseBinding implements BindingCallback.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -139,7 +138,7 @@ public class FragmentWechatCourseBindingImpl extends FragmentWechatCourseBinding
         // the page at click time, so it needs no rebind when the page changes.
         if ((dirtyFlags & 0x4L) != 0) {
             com.mellavel.documentmobileeditingversion.data.adapter.MainAdapterKt.bindClickScale(this.mboundView1, 0.800000f);
-            ViewStyler.style(this.mboundView1, 12.000000f);
+            com.mellavel.documentmobileeditingversion.data.adapter.MainAdapterKt.bindCornerRadius(this.mboundView1, 12.000000f);
             com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.throttleClick(this.mboundView1, mCallback4, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -176,7 +175,7 @@ public class FragmentWechatCourseBindingImpl extends FragmentWechatCourseBinding
         @Override
         public void onClick(View view) {
             // page is non-null here because bind returns this only for a non-null page.
-            page.onClickBack(view);
+            page.goBack();
         }
     }
 }

@@ -263,7 +263,7 @@ public class ItemDeleteDocumentBindingImpl extends ItemDeleteDocumentBinding  {
 
             // Runs under the same 0xc mask that read the document fields above, so it never sees
             // values left over from an unread pass.
-            com.mellavel.documentmobileeditingversion.module.home_page.HomePageViewModel.bindFileIcon(this.mboundView2, viewModelDocumentType);
+            com.mellavel.documentmobileeditingversion.module.home_page.HomePageViewModel.setFileIcon(this.mboundView2, viewModelDocumentType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDocumentName);
             com.mellavel.documentmobileeditingversion.module.document.DocumentViewModel.bindModifyTime(this.mboundView4, viewModelModifyTimeLong);
             com.mellavel.documentmobileeditingversion.module.document.DocumentViewModel.bindSize(this.mboundView5, viewModelSizeLong);

@@ -178,7 +178,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.mellavel.documentmobileeditingversion.module.home_page.HomePageViewModel.bindFileIcon(this.mboundView1, viewModelDocumentType);
+            com.mellavel.documentmobileeditingversion.module.home_page.HomePageViewModel.setFileIcon(this.mboundView1, viewModelDocumentType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelDocumentName);
             com.mellavel.documentmobileeditingversion.module.document.DocumentViewModel.bindModifyTime(this.mboundView3, viewModelModifyTimeLong);
             com.mellavel.documentmobileeditingversion.module.document.DocumentViewModel.bindSize(this.mboundView4, viewModelSizeLong);

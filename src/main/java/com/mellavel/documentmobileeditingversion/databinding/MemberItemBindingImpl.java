@@ -146,7 +146,7 @@ public class MemberItemBindingImpl extends MemberItemBinding {
         int androidxDatabindingViewDataBindingSafeUnboxImgRs = ((dirtyFlags & 0xaL) != 0) ? ViewDataBinding.safeUnbox(imgRsJavaLangObjectNullBooIn) : 0;
 
         if ((dirtyFlags & 0xaL) != 0) {
-            styling.ViewStyler.setImageRes(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxImgRs);
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindDrawableToImageView(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxImgRs);
         }
         // 0xc is title (0x4) or all (0x8). 0x9 below is content (0x1) or all.
         if ((dirtyFlags & 0xcL) != 0) {

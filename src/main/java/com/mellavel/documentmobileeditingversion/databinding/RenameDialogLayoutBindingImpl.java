@@ -87,7 +87,7 @@ public class RenameDialogLayoutBindingImpl extends RenameDialogLayoutBinding {
             // Both buttons use a 0.8f click scale. The EditText gets an 8.0f corner radius.
             com.mellavel.documentmobileeditingversion.data.adapter.MainAdapterKt.bindClickScale(this.dialogClose, 0.8f);
             com.mellavel.documentmobileeditingversion.data.adapter.MainAdapterKt.bindClickScale(this.dialogNotarize, 0.8f);
-            styling.ViewStyler.setCornerRadius(this.simulatorNameEt, 8.0f);
+            com.mellavel.documentmobileeditingversion.data.adapter.MainAdapterKt.bindCornerRadius(this.simulatorNameEt, 8.0f);
         }
     }
     // dirty flag

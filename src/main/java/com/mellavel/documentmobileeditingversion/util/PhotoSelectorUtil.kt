@@ -25,10 +25,10 @@ import com.luck.picture.lib.utils.DateUtils
 import com.luck.picture.lib.utils.SandboxTransformUtils
 import com.squareup.moshi.Moshi
 import crop.ImageCropEngine
-import je.f
-import je.i
 import org.koin.java.KoinJavaComponent
 import selector.SelectionRequest
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import java.io.File
 import java.io.Serializable
 import java.util.ArrayList
@@ -36,12 +36,13 @@ import java.util.ArrayList
 object PhotoSelectorUtil {
 
     /**
-     * Serializable, so a result can be placed in an Intent or a Bundle.
+     * Serializable, so a result can be placed in an Intent or a Bundle. compressPath is null when
+     * the picture was not compressed (e.g. its compression failed).
      */
     data class PhotoSelectorResult(
         val name: String,
         val originalPath: String,
-        val compressPath: String,
+        val compressPath: String?,
         val path: String,
     ) : Serializable
 
@@ -51,7 +52,7 @@ object PhotoSelectorUtil {
         showCamera: Boolean = true,
         onResult: (List<PhotoSelectorResult>) -> Unit,
     ) {
-        PermissionRequester.requestForActivity(
+        PermissionRequester.request(
             activity,
             listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             "存储权限授权提示:\n" +
@@ -159,7 +160,7 @@ object PhotoSelectorUtil {
         activity: FragmentActivity,
         result: (PhotoSelectorResult) -> Unit,
     ) {
-        PermissionRequester.requestForActivity(
+        PermissionRequester.request(
             activity,
             listOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -262,7 +263,7 @@ object PhotoSelectorUtil {
 
             // When fragment is null, no request is made and call is never invoked.
             fragment?.let { fragment ->
-                PermissionRequester.requestForFragment(
+                PermissionRequester.request(
                     fragment,
                     permissionArray.toList(),
                     info,
@@ -320,20 +321,20 @@ object PhotoSelectorUtil {
     }
 
     private fun compressEngine() = CompressFileEngine { context, source, call ->
-        f.o(context)
-            .y(source)
-            .p(0)
-            .E { path ->
+        Luban.with(context)
+            .load(source)
+            .ignoreBy(0)
+            .setRenameListener { path ->
                 createCompressFileName(path)
             }
-            .C(object : i {
-                override fun a(source: String, e: Throwable) {
+            .setCompressListener(object : OnNewCompressListener {
+                override fun onError(source: String, e: Throwable) {
                     // The source is reported with a null path, so a failed compression yields no
                     // compressed file for that item instead of stopping the selection.
                     call?.onCallback(source, null)
                 }
 
-                override fun b(source: String, compressFile: File) {
+                override fun onSuccess(source: String, compressFile: File) {
                     // The absolute path of the produced file is reported against the same source
                     // key the selector passed in.
                     call?.onCallback(
@@ -343,7 +344,7 @@ object PhotoSelectorUtil {
 
                 override fun onStart() {
                 }
-            }).r()
+            }).launch()
     }
 
     private fun createCompressFileName(filePath: String): String {

@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.viewModelScope
 import auth.AuthTokenStore
 import com.mellavel.documentmobileeditingversion.R
 import com.mellavel.documentmobileeditingversion.data.bean.DocumentInfoWrap
@@ -23,28 +24,29 @@ import com.mellavel.documentmobileeditingversion.module.home_page.check_file.Che
 import com.mellavel.documentmobileeditingversion.module.mine.member.MemberFragment
 import com.mellavel.documentmobileeditingversion.util.UriPathResolver
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.arch.list.createAdapter
+import com.ahzy.base.arch.list.commonAdapter
 import com.ahzy.base.util.ClipboardUtil
-import com.ahzy.base.util.FragmentLauncher
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.ahzy.common.plugin.ISharePlugin
-import com.ahzy.common.util.AccessUtil
+import com.ahzy.common.util.FreeModeUtil
 import com.ahzy.permission.PermissionRequester
 import com.rainy.dialog.bindDialog
-import com.rainy.dialog.bottomDialog
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.net.URLConnection
 import java.util.regex.Pattern
 import kotlinx.coroutines.delay
-import notice.ToastHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import kotlinx.coroutines.launch
+import logging.Logger
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
 import status.StatusLayout
-import toast.FragmentToast
-import ui.ActivityStyle
+import util.showToast
 
 class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentViewModel, DocumentInfoWrap>() {
     companion object {
@@ -58,30 +60,30 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
             }
         }
         fun start(any: Any) {
-            FragmentLauncher.with(any).startFragment(DocumentFragment::class.java)
+            IntentStarter.create(any).startFragment(DocumentFragment::class.java)
         }
     }
     // 显示添加对话框
-    private fun showAddDialog() {
+    fun showAddDialog() {
         bindDialog<DocumentDialogAddBinding> {
-            dialogLayoutRes(R.layout.document_dialog_add)
-            dialogGravity = Gravity.BOTTOM
-            dialogWidthRatio = 1.0f
-            dialogHeightRatio = 0.7f
-            canceledOnTouchOutside = true
-            onBindViewHolder { binding, dialog ->
+            setLayout(R.layout.document_dialog_add)
+            setGravity(Gravity.BOTTOM)
+            setWidthScale(1.0f)
+            setHeightScale(0.7f)
+            setOutsideCancelable(true)
+            setAction { binding, dialog ->
                 binding.dialogCancel.setOnClickListener {
                     dialog?.dismiss()
                 }
                 binding.documentDialogWAdd.setOnClickListener {
                     // Both branches create the document. The only difference is that without VIP
-                    // or unlock, an interstitial ad is shown first.
+                    // or free mode, an interstitial ad is shown first.
                     requireLoginForCreate(this@DocumentFragment) {
                         if (it) {
                             checkStorageAndCreate("w")
                             return@requireLoginForCreate
                         }
-                        showInterAd("home_create_file_inter") {}
+                        showInterstitialAd("home_create_file_inter") {}
                         checkStorageAndCreate("w")
                         return@requireLoginForCreate
                     }
@@ -92,7 +94,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                             checkStorageAndCreate("s")
                             return@requireLoginForCreate
                         }
-                        showInterAd("home_create_file_inter") {}
+                        showInterstitialAd("home_create_file_inter") {}
                         checkStorageAndCreate("s")
                         return@requireLoginForCreate
                     }
@@ -103,7 +105,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                             checkStorageAndCreate("p")
                             return@requireLoginForCreate
                         }
-                        showInterAd("home_create_file_inter") {}
+                        showInterstitialAd("home_create_file_inter") {}
                         checkStorageAndCreate("p")
                         return@requireLoginForCreate
                     }
@@ -119,7 +121,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     private val vipLauncher by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
     private val OPEN_FILE_REQUEST_CODE = 42
     val storagePermissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-    override val adapter: CommonAdapter<DocumentInfoWrap> = createAdapter(27, R.layout.item_document, 21)
+    override val adapter: CommonAdapter<DocumentInfoWrap> = commonAdapter(27, R.layout.item_document, 21)
     override fun getStatusViewBuilder(): StatusLayout.Builder {
         return super.getStatusViewBuilder().apply {
             setEmptyLayout(R.layout.empty_layout)
@@ -132,7 +134,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                 // The download link is copied to the clipboard first, then the share sheet is
                 // shown for the same URL.
                 t.document.url?.let { ClipboardUtil.copy(it, requireContext()) }
-                FragmentToast.show(this, "已复制文件下载链接")
+                showToast("已复制文件下载链接")
                 showShareDialog(t.document.url!!)
             }
 
@@ -161,12 +163,13 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     }
     private fun showShareDialog(url : String) {
 
-        bottomDialog<ShareDialogLayoutBinding> {
-            bottomLayoutRes(R.layout.share_dialog_layout)
-            cancelable = true
-            dialogHeightRatio = 1f
-            dialogWidthRatio = 0.7f
-            onBindViewHolder { binding, dialog ->
+        bindDialog<ShareDialogLayoutBinding> {
+            setLayout(R.layout.share_dialog_layout)
+            setGravity(Gravity.BOTTOM)
+            setBackCancelable(true)
+            setHeightScale(1f)
+            setWidthScale(0.7f)
+            setAction { binding, dialog ->
                 binding.shareQq.setOnClickListener {
                     AhzyLib.share(requireActivity(), url, "文件分享", "分享你的文件",null,
                         ISharePlugin.SharePlatform.Qq)
@@ -184,17 +187,17 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
 
     // 未登录先登录，再按会员状态回调
     fun requireLoginForCreate(any: Any, callBack: (Boolean) -> Unit) {
-        // The callback gets true when the user is VIP or AccessUtil reports unlocked. A user who
+        // The callback gets true when the user is VIP or free mode is on. A user who
         // is not logged in is sent to login first, and the same check runs after login returns.
         if (!AhzyLib.isLogin(requireContext())) {
             AhzyLoginActivity.login(loginLauncher, requireContext()) {
-                if (!AhzyLib.isVip(requireContext()) && !AccessUtil.isUnlocked()) {
+                if (!AhzyLib.isVip(requireContext()) && !FreeModeUtil.isFreeMode()) {
                     callBack(false)
                 } else {
                     callBack(true)
                 }
             }
-        } else if (AccessUtil.isUnlocked()) {
+        } else if (FreeModeUtil.isFreeMode()) {
             callBack(true)
         } else {
             if (!AhzyLib.isVip(requireContext())) {
@@ -211,18 +214,18 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
         // before the callback runs.
         if (!AhzyLib.isLogin(requireContext())) {
             AhzyLoginActivity.login(loginLauncher, requireContext()) {
-                if (!AhzyLib.isVip(requireContext()) && !AccessUtil.isUnlocked()) {
-                    MemberFragment.start(any)
+                if (!AhzyLib.isVip(requireContext()) && !FreeModeUtil.isFreeMode()) {
+                    MemberFragment.startMemberPage(any)
                     callBack(false)
                 } else {
                     callBack(true)
                 }
             }
-        } else if (AccessUtil.isUnlocked()) {
+        } else if (FreeModeUtil.isFreeMode()) {
             callBack(true)
         } else {
             if (!AhzyLib.isVip(requireContext())) {
-                MemberFragment.start(any)
+                MemberFragment.startMemberPage(any)
                 callBack(false)
             } else {
                 callBack(true)
@@ -237,14 +240,14 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so edits made in CheckFileFragment show when the user returns.
-        viewModel.loadDocuments()
+        viewModel.refresh()
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == OPEN_FILE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             //选中的文件uri
             val uri: Uri? = data?.data
             //选中的文件名字
-            val docPath = UriPathResolver.getDocumentPath(requireContext(), uri)
+            val docPath = UriPathResolver.getFileName(requireContext(), uri)
             //流
             val input: InputStream? = requireContext().contentResolver.openInputStream(uri!!)
             //文件
@@ -278,28 +281,27 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                 // "e" is the getType result for any MIME type outside the Word, Excel, PowerPoint
                 // and PDF lists, so such files are never uploaded.
                 if (type == "e"){
-                    FragmentToast.show(this, "文件打开失败!")
+                    showToast("文件打开失败!")
                     return@onSuccess
                 }
                 // The size limit is checked only after the whole file is copied; 100*1024*1024 is
                 // 104,857,600 bytes.
                 if(file.length() > 100*1024*1024){
-                    FragmentToast.show(this, "文件不可大于100M!")
+                    showToast("文件不可大于100M!")
                     return@onSuccess
                 }
                 // A result of -1 means the upload failed; any other value posts ChangeTabEvent(1)
                 // and reloads the list.
                 viewModel.uploadDocument(file, getType(getMimeType(file)!!)!!){
                     if (it != -1) {
-                        fd.c.f().q(ChangeTabEvent(1))
-                        viewModel.loadDocuments()
+                        EventBus.getDefault().post(ChangeTabEvent(1))
+                        viewModel.refresh()
                         return@uploadDocument
                     }
-                    FragmentToast.show(this, "文件打开失败!")
+                    showToast("文件打开失败!")
                 }
             }.onFailure {
-                getLogTag()
-                "onActivityResult: $it"
+                Logger.d("onActivityResult: $it")
             }
 
         }
@@ -309,17 +311,17 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().setViewModel(viewModel)
-        getBinding().setPage(this)
+        binding.viewModel = viewModel
+        binding.page = this
         viewModel.initData()
-        getBinding().setLifecycleOwner(this)
-        getTopBar()?.l0("")
-        ActivityStyle.applyTo(activity)
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
+        StatusBarHelper.translucent(activity)
         // The login launcher must observe this lifecycle before login() can use it.
         lifecycle.addObserver(loginLauncher)
-        viewModel.needRefresh().observeForever {
+        viewModel.needRefresh.observeForever {
             if (it) {
-                viewModel.launch {
+                viewModel.viewModelScope.launch {
                     // The refresh runs 200 ms after needRefresh turns true, on the view model's
                     // coroutine scope.
                     delay(200)
@@ -330,8 +332,8 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     }
     fun filterByType(type: String) {
         // The filter is set before loading so that the load uses the new type.
-        viewModel.documentType().value = type
-        viewModel.loadDocuments()
+        viewModel.templateType.value = type
+        viewModel.refresh()
     }
     private fun checkStorageAndCreate(type: String) {
         PermissionRequester.request(
@@ -359,27 +361,28 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
      */
     private fun showRenameDialog(t:DocumentInfoWrap) {
         bindDialog<RenameDialogLayoutBinding> {
-            dialogLayoutRes(R.layout.rename_dialog_layout)
-            canceledOnTouchOutside = true
-            dialogHeightRatio = 0.7f
-            onBindViewHolder { binding, dialog ->
+            setLayout(R.layout.rename_dialog_layout)
+            setOutsideCancelable(true)
+            setHeightScale(0.7f)
+            setAction { binding, dialog ->
                 binding.dialogNotarize.setOnClickListener {
                     val str = binding.simulatorNameEt.text.toString()
                     // Rejects the name when sanitizing would change it or when it is empty; for
                     // example, "my doc" becomes "mydoc", so it is refused.
                     if ((str != sanitizeName(str)) || str.isEmpty()) {
                         t.select.set(false)
-                        FragmentToast.show(this@bindDialog, "不能输入非法字符！")
+                        this@bindDialog.showToast("不能输入非法字符！")
                     }else{
                         viewModel.renameDocument(t.document.id!!, str){
                             // Rename reports success only as 200. Create, delete and upload
                             // instead treat -1 as failure.
+                            // The dialog is closed by then, so the toasts go through this page.
                             if (it == 200){
-                                FragmentToast.show(this@bindDialog, "重命名成功")
-                                viewModel.loadDocuments()
+                                this@DocumentFragment.showToast("重命名成功")
+                                viewModel.refresh()
                             }else{
                                 t.select.set(false)
-                                FragmentToast.show(this@bindDialog, "重命名失败")
+                                this@DocumentFragment.showToast("重命名失败")
                             }
                         }
                     }
@@ -402,11 +405,11 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     }
     private fun showToolsDialog(t: DocumentInfoWrap) {
         bindDialog<DialogToolsBinding> {
-            dialogLayoutRes(R.layout.dialog_tools)
-            dialogGravity = Gravity.BOTTOM
-            dialogHeightRatio = 0.6f
-            dialogWidthRatio = 1f
-            onBindViewHolder { binding, dialog ->
+            setLayout(R.layout.dialog_tools)
+            setGravity(Gravity.BOTTOM)
+            setHeightScale(0.6f)
+            setWidthScale(1f)
+            setAction { binding, dialog ->
                 binding.dialogCancel.setOnClickListener {
                     dialog?.dismiss()
                 }
@@ -435,11 +438,11 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     }
     private fun showDeleteDialog(t: DocumentInfoWrap) {
         bindDialog<DeleteDialogLayoutBinding> {
-            dialogLayoutRes(R.layout.delete_dialog_layout)
-            canceledOnTouchOutside = true
-            dialogWidthRatio = 0.7f
-            dialogHeightRatio = 0.7f
-            onBindViewHolder { binding, dialog ->
+            setLayout(R.layout.delete_dialog_layout)
+            setOutsideCancelable(true)
+            setWidthScale(0.7f)
+            setHeightScale(0.7f)
+            setAction { binding, dialog ->
                 binding.dialogClose.setOnClickListener {
                     dialog?.cancel()
                     t.select.set(false)
@@ -447,12 +450,12 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                 binding.dialogNotarize.setOnClickListener {
                     viewModel.deleteDocument(t.document.id!!){
                         // -1 means the move to the recycle bin failed. Otherwise, the list
-                        // reloads.
+                        // reloads. The dialog is closed by then, so the toasts go through this page.
                         if (it != -1){
-                            ToastHelper.show("放入回收站成功")
-                            viewModel.loadDocuments()
+                            this@DocumentFragment.showToast("放入回收站成功")
+                            viewModel.refresh()
                         }else{
-                            ToastHelper.show("放入回收站失败")
+                            this@DocumentFragment.showToast("放入回收站失败")
                         }
                     }
                     dialog?.cancel()

@@ -18,17 +18,17 @@ import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.main.AhzyMainActivity
 import com.ahzy.common.topon.TopOnHelper
 import com.rainy.dialog.bindDialog
-import log.Logger
+import logging.Logger
 import tabclick.TabClickDispatcher
 import tabmanager.TabManager
-import ui.ActivityStyle
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
 
 class HomeTabFragment : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewModel>(),
     HomeTabViewModel.TabListener {
@@ -45,14 +45,14 @@ class HomeTabFragment : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
     private val thirdTabFlag = MutableLiveData(true)
     private val fourthTabFlag = MutableLiveData(true)
 
-    override fun isToolbarEnabled(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ActivityStyle.applyTo(this)
+        StatusBarHelper.translucent(this)
         binding.lifecycleOwner = this
-        viewModel.setListener(this)
+        viewModel.setTabListener(this)
         initTabHost()
         MainScope().launch {
             AhzyLib.initMainPage(this@HomeTabFragment)
@@ -128,12 +128,8 @@ class HomeTabFragment : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         return dateFormat
     }
 
-    private val memberViewModel by viewModel<MemberViewModel>()
-
-
-    fun getMemberViewModel(): MemberViewModel {
-        return memberViewModel
-    }
+    // Public, so its generated getter getMemberViewModel() is the accessor.
+    val memberViewModel by viewModel<MemberViewModel>()
 
     fun initTabHost() {
         // The null check makes repeat calls do nothing, so the listeners are attached only once.
@@ -141,7 +137,7 @@ class HomeTabFragment : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
             tabManager = TabManager(binding.tabhost, supportFragmentManager, this)
             tabManager!!.setup()
             tabManager!!.setOnTabChangedListener { tabId: String ->
-                Logger.debug("onTabChanged() called with: tabId = [$tabId]")
+                Logger.d("onTabChanged() called with: tabId = [$tabId]")
                 // This keeps currentTab in step with the tab host whenever the tab changes,
                 // whether by click, listener or event.
                 currentTab = binding.tabhost.currentTab
@@ -203,27 +199,26 @@ class HomeTabFragment : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
     fun showVipDialog() {
         // Nothing is shown until loadGoods has produced a value. Calls made before that return
         // silently.
-        if (viewModel.getGoodInfo().value == null) return
+        if (viewModel.goodInfo.value == null) return
         bindDialog<DialogVipBinding> {
-            layout = R.layout.dialog_vip
-            width = 0.8f
-            height = 0.8f
-            isCenter = false
-            isCancelable = false
+            setLayout(R.layout.dialog_vip)
+            setWidthScale(0.8f)
+            setHeightScale(0.8f)
+            setBackCancelable(false)
 
-            convert = { binding, dialog ->
+            setAction { binding, dialog ->
 
                 binding.lifecycleOwner = this@HomeTabFragment
 
                 binding.viewModel = memberViewModel
-                binding.goodInfo = viewModel.getGoodInfo().value
+                binding.goodInfo = viewModel.goodInfo.value
 
                 binding.cancel.setOnClickListener {
                     dialog?.dismiss()
                 }
 
                 binding.payBtn.setOnClickListener {
-                    val goodInfo = viewModel.getGoodInfo().value!!
+                    val goodInfo = viewModel.goodInfo.value!!
                     MemberFragment.startMemberPageWithGood(this@HomeTabFragment, goodInfo)
                     dialog?.dismiss()
                 }
@@ -242,7 +237,7 @@ class HomeTabFragment : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
          */
         fun start(any: Any) {
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            IntentStarter.from(any).setFlags(603979776).startActivity(HomeTabFragment::class.java)
+            IntentStarter.create(any).setFlags(603979776).startActivity(HomeTabFragment::class.java)
         }
     }
 }

@@ -6,10 +6,11 @@ import com.mellavel.documentmobileeditingversion.data.event.GotoTemplateEvent
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseViewModel
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.GoodInfo
-import jc.a_2
+import com.ahzy.common.util.ConfigUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import util.showToast
 
 class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -21,10 +22,10 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
 
     var goodInfo = MutableLiveData<GoodInfo>()
 
-    override fun x() = true
+    override fun isEventEnabled() = true
 
     fun loadGoods() {
-        u { requestGoodList() }.P { goodList ->
+        execute { requestGoodList() }.onSuccess { goodList ->
             goodList?.forEach { info ->
                 if (info.memberType.equals("0")) {
                     // Every item with memberType "0" overwrites the value, so the last matching
@@ -32,8 +33,8 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
                     goodInfo.value = info
                 }
             }
-        }.D {
-            a_2.g0("商品组加载失败")
+        }.onError {
+            getApplication<Application>().showToast("商品组加载失败")
         }
 
     }
@@ -41,15 +42,15 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
     suspend fun requestGoodList(): List<GoodInfo> {
         // The group id is looked up in the good-group JSON by the user's advertiser id
         val groupId = runCatching {
-            com.ahzy.common.util.a_2.e("gravity_ad_plan_good_group_json")?.let { groupJson ->
-                AhzyLib.e0()?.getJSONObject("user_info")?.getString("advertiser_id")?.let { advertiserId ->
+            ConfigUtil.getString("gravity_ad_plan_good_group_json")?.let { groupJson ->
+                AhzyLib.getUserInfo()?.getJSONObject("user_info")?.getString("advertiser_id")?.let { advertiserId ->
                     JSONObject(groupJson).getString(advertiserId)
                 }
             }
         }.getOrNull()
         // groupId is null whenever the config, user info or advertiser entry is absent or any JSON
         // lookup throws; that null is passed on unchanged.
-        return AhzyLib.b0(groupId).toMutableList()
+        return AhzyLib.getGoodList(groupId).toMutableList()
     }
 
     fun setTabListener(action: TabListener) {

@@ -6,7 +6,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.mellavel.documentmobileeditingversion.R
+import com.mellavel.documentmobileeditingversion.data.bean.ImageBean
 import com.mellavel.documentmobileeditingversion.data.bean.Template
+import com.mellavel.documentmobileeditingversion.data.constant.IntentConstants
 import com.mellavel.documentmobileeditingversion.data.event.ChangeTabEvent
 import com.mellavel.documentmobileeditingversion.databinding.DialogVipBinding
 import com.mellavel.documentmobileeditingversion.databinding.FragmentHomePageBinding
@@ -21,20 +23,19 @@ import com.mellavel.documentmobileeditingversion.module.mine.member.MemberViewMo
 import com.mellavel.documentmobileeditingversion.module.preview.PreviewFragment
 import com.mellavel.documentmobileeditingversion.util.PhotoSelectorUtil
 import com.mellavel.documentmobileeditingversion.util.UriPathResolver
-import com.ahzy.base.util.FragmentStarter
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
-import com.ahzy.common.util.AccessUtil
+import com.ahzy.common.util.FreeModeUtil
 import com.ahzy.permission.PermissionRequester
 import com.rainy.dialog.bindDialog
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import permissions.PermissionUtil
 import selector.SelectionRequest
-import statusbar.StatusBarUtil
-import toast.showToast
+import statusbar.StatusBarHelper
+import util.showToast
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -69,17 +70,17 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     }
     val memberViewModel: MemberViewModel by viewModel()
 
-    override fun hasTopBar(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mDatabind.page = this
-        mDatabind.viewModel = viewModel
-        mDatabind.lifecycleOwner = this
-        topBar?.l0("")
-        StatusBarUtil.setLightMode(activity)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
+        StatusBarHelper.setLightMode(activity)
         // Both observers are tied to this fragment's lifecycle before any login or VIP flow uses
         // them.
         lifecycle.addObserver(loginObserver)
@@ -88,58 +89,57 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     }
 
     fun openExtraction() {
-        if (PermissionUtil.isGranted(requireContext(), android.Manifest.permission.CAMERA)) {
-            ExtractionFragment.detectAndCrop(this)
+        if (PermissionRequester.isGranted(requireContext(), android.Manifest.permission.CAMERA)) {
+            ExtractionFragment.start(this)
         } else {
-            with(PermissionRequester) {
-                this@HomePageFragment.request(
-                    arrayOf(android.Manifest.permission.CAMERA).toList(),
-                    "相机权限说明：\n获相机限用于让用户取景",
-                    "未获得权限无法使用上述功能",
-                    { showToast("请先授予相机权限") },
-                    onGranted = {
-                        ExtractionFragment.detectAndCrop(this@HomePageFragment)
-                    }
-                )
-            }
+            PermissionRequester.request(
+                this,
+                arrayOf(android.Manifest.permission.CAMERA).toList(),
+                "相机权限说明：\n获相机限用于让用户取景",
+                "未获得权限无法使用上述功能",
+                { showToast("请先授予相机权限") },
+                onGranted = {
+                    ExtractionFragment.start(this@HomePageFragment)
+                }
+            )
         }
     }
 
     fun openMontage() {
         pickImages(2) {
-            MontageFragment.startFragment(this, it)
+            MontageFragment.start(this, it)
         }
     }
 
     fun openWechatCourse() {
         if (!AhzyLib.isLogin(requireContext())) {
             AhzyLoginActivity.login(loginObserver, requireContext(), onLoginSuccess = {
-                WechatCourseFragment.startFragment(this)
+                WechatCourseFragment.start(this)
             })
         } else {
-            WechatCourseFragment.startFragment(this)
+            WechatCourseFragment.start(this)
         }
     }
 
     fun openQQCourse() {
         if (!AhzyLib.isLogin(requireContext())) {
             AhzyLoginActivity.login(loginObserver, requireContext(), onLoginSuccess = {
-                QQCourseFragment.startFragment(this)
+                QQCourseFragment.start(this)
             })
         } else {
-            QQCourseFragment.startFragment(this)
+            QQCourseFragment.start(this)
         }
     }
 
     fun openPartition() {
         pickImages(1) {
-            PartitionFragment.startFragment(this, it)
+            PartitionFragment.start(this, it)
         }
     }
 
     fun openWatermark() {
         pickImages(1) {
-            WatermarkFragment.startFragment(this, it)
+            WatermarkFragment.start(this, it)
         }
     }
 
@@ -151,25 +151,24 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     }
 
     private fun requestStoragePermission(type: String) {
-        with(PermissionRequester) {
-            this@HomePageFragment.request(
-                listOf(
-                    android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ),
-                "存储权限授权提示\n为了能够正常进入文档编辑功能，需要访问您的存储权限，您如果拒绝开启，将无法使用该功能。",
-                "未获得权限,无法使用该功能",
-                { },
-                { },
-                {
-                    viewModel.createBlankDocument(type) { id: Int ->
-                        if (id != -1) {
-                            EventBus.getDefault().post(ChangeTabEvent(1))
-                        }
+        PermissionRequester.request(
+            this,
+            listOf(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ),
+            "存储权限授权提示\n为了能够正常进入文档编辑功能，需要访问您的存储权限，您如果拒绝开启，将无法使用该功能。",
+            "未获得权限,无法使用该功能",
+            { },
+            { false },
+            {
+                viewModel.createBlankDocument(type) { id: Int ->
+                    if (id != -1) {
+                        EventBus.getDefault().post(ChangeTabEvent(1))
                     }
                 }
-            )
-        }
+            }
+        )
     }
 
     fun pickImages(
@@ -190,14 +189,19 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             requireActivity(),
             selectionRequest,
             true
-        ) {
-            callBack.invoke(it)
+        ) { photos ->
+            // The picked pictures reach the next page as an ImageBean list under
+            // INTENT_PUZZLE_IMAGEBEAN_LIST; the compressed file is used when there is one.
+            val images = ArrayList(photos.map { ImageBean(path = it.compressPath ?: it.originalPath) })
+            callBack.invoke(Bundle().apply {
+                putParcelableArrayList(IntentConstants.INTENT_PUZZLE_IMAGEBEAN_LIST, images)
+            })
         }
     }
 
     fun showVipDialog() {
-        // No dialog is shown until vipRequestModel holds a value.
-        if (viewModel.vipRequestModel.value == null) {
+        // No dialog is shown until goodInfo holds a value.
+        if (viewModel.goodInfo.value == null) {
             return
         }
         bindDialog<DialogVipBinding> {
@@ -208,7 +212,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             // The dialog takes 80% of the width and height and can be closed neither by back nor
             // by an outside touch.
             setBackCancelable(false)
-            setTouchOutsideCancelable(false)
+            setOutsideCancelable(false)
             setAction { binding, _ ->
                 binding.lifecycleOwner = this@HomePageFragment
             }
@@ -220,27 +224,26 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             // A false result does nothing here, so non-VIP users without free access get no prompt
             // from this path.
             if (it) {
-                with(PermissionRequester) {
-                    this@HomePageFragment.request(
-                        listOf(
-                            android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                            android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        ),
-                        "存储权限授权提示\n为了能够正常进入文档编辑功能，需要访问您的存储权限，您如果拒绝开启，将无法使用该功能。",
-                        "未获得权限,无法使用该功能",
-                        { },
-                        { },
-                        {
-                            val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
-                                type = "*/*"
-                                addCategory(Intent.CATEGORY_OPENABLE)
-                            }
-                            // The request code must match pickRequestCode, which onActivityResult
-                            // checks before handling the result.
-                            startActivityForResult(intent, pickRequestCode)
+                PermissionRequester.request(
+                    this,
+                    listOf(
+                        android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                        android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    ),
+                    "存储权限授权提示\n为了能够正常进入文档编辑功能，需要访问您的存储权限，您如果拒绝开启，将无法使用该功能。",
+                    "未获得权限,无法使用该功能",
+                    { },
+                    { false },
+                    {
+                        val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
+                            type = "*/*"
+                            addCategory(Intent.CATEGORY_OPENABLE)
                         }
-                    )
-                }
+                        // The request code must match pickRequestCode, which onActivityResult
+                        // checks before handling the result.
+                        startActivityForResult(intent, pickRequestCode)
+                    }
+                )
             }
         }
 
@@ -249,7 +252,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == pickRequestCode && resultCode == Activity.RESULT_OK) {
             val uri = data?.data
-            val fileName: String = UriPathResolver.getPath(requireContext(), uri)
+            val fileName: String = UriPathResolver.getFileName(requireContext(), uri)
             //存data和type
             val inputStream = requireContext().contentResolver.openInputStream(uri!!)
             val baseDir = requireContext().filesDir
@@ -331,14 +334,14 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             // The callback runs only through onLoginSuccess, so if login does not succeed the
             // caller hears nothing back.
             AhzyLoginActivity.login(loginObserver, requireContext(), onLoginSuccess = {
-                if (!AhzyLib.isVip(requireContext()) && !AccessUtil.isFreeAccess()) {
+                if (!AhzyLib.isVip(requireContext()) && !FreeModeUtil.isFreeMode()) {
                     callBack.invoke(false)
                 } else {
                     callBack.invoke(true)
                 }
             })
 
-        } else if (AccessUtil.isFreeAccess()) {
+        } else if (FreeModeUtil.isFreeMode()) {
             callBack.invoke(true)
         } else {
             if (!AhzyLib.isVip(requireContext())) {
@@ -350,13 +353,14 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     }
 
     fun openPreview(template: Template) {
-        PreviewFragment.startFragment(this@HomePageFragment, template)
+        PreviewFragment.start(this@HomePageFragment, template)
     }
 
     companion object {
         fun newInstance(fragmentManager: FragmentManager): Fragment {
+            // The app's own class loader: the system one does not hold the app's classes.
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                HomePageFragment::class.java.classLoader!!,
                 HomePageFragment::class.java.name
             ).apply {
                 arguments = Bundle()
@@ -364,7 +368,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         }
 
         fun reportEvent(any: Any) {
-            FragmentStarter.from(any).startFragment(HomePageFragment::class.java)
+            IntentStarter.create(any).startFragment(HomePageFragment::class.java)
         }
     }
 

@@ -10,7 +10,7 @@ import com.mellavel.documentmobileeditingversion.data.net.MainApi
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseViewModel
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.GoodInfo
-import com.ahzy.common.util.ConfigUtils
+import com.ahzy.common.util.ConfigUtil
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -40,6 +40,19 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
 
     var templates = listOf<HomeTemplate>()
 
+    /**
+     * Loads what the tools page needs: the goods for the VIP dialog and the home templates from
+     * the server. A failed template request keeps the previous list.
+     */
+    fun load() {
+        loadGoodGroups()
+        execute {
+            mainApi.getHomeTemplateList()
+        }.onSuccess {
+            templates = it?.data ?: templates
+        }
+    }
+
     fun loadGoodGroups() {
         execute {
             fetchGoodGroupList()
@@ -52,7 +65,7 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
                     goodInfo.value = goodGroup
                 }
             }
-        }.onError { "商品组加载失败".showToast() }
+        }.onError { getApplication<Application>().showToast("商品组加载失败") }
     }
 
 
@@ -60,7 +73,7 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
 
         // Advertiser id from the user info picks the group from the configured JSON; any failure falls back to null
         val advId = kotlin.runCatching {
-            ConfigUtils.getString("gravity_ad_plan_good_group_json")?.let {
+            ConfigUtil.getString("gravity_ad_plan_good_group_json")?.let {
                 AhzyLib.getUserInfo()?.getJSONObject("user_info")
                     ?.getString("advertiser_id")?.let { id ->
                         JSONObject(
@@ -82,7 +95,7 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
      * failure.
      */
     fun openTemplate(id: String, callback: (Int) -> Unit) {
-        submit {
+        execute {
             mainApi.postOpen(mapOf("id" to id))
         }.onSuccess {
             callback(it!!.data!!)
@@ -93,7 +106,7 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
     }
 
     fun createBlankDocument(type: String, callback: (Int) -> Unit) {
-        submit {
+        execute {
             mainApi.postBlank(mapOf("type" to type))
         }.onSuccess {
             callback(it!!.data!!)
@@ -107,7 +120,7 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
         // separate text field.
         val requestFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
 
-        submit {
+        execute {
             val filePart = MultipartBody.Part.createFormData("file", file.name, requestFile)
             val typePart = MultipartBody.Part.createFormData("type", type)
             mainApi.postUpload(filePart, typePart)

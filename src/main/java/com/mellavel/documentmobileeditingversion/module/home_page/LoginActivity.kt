@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.mellavel.documentmobileeditingversion.databinding.ActivityLoginBinding
-import com.ahzy.base.util.i_2
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.data.bean.LoginChannel
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
-import oa.n_2
+import statusbar.StatusBarHelper
 
 class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
 
@@ -31,10 +31,10 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
                 throw Exception("loginTypeList must not empty")
             }
 
-            i_2.h(any)
-                .t(REQUEST_CODE)
-                .r("login_channel_list", loginTypeList.map { it.name })
-                .g(LoginActivity::class.java)
+            IntentStarter.create(any)
+                .setRequestCode(REQUEST_CODE)
+                .putExtra("login_channel_list", loginTypeList.map { it.name })
+                .startActivity(LoginActivity::class.java)
         }
 
         fun launchLoginNewTask(
@@ -48,23 +48,23 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
                 throw Exception("loginTypeList must not empty")
             }
 
-            i_2.h(any)
-                .t(REQUEST_CODE)
-                .s(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .r("login_channel_list", loginTypeList.map { it.name })
-                .g(LoginActivity::class.java)
+            IntentStarter.create(any)
+                .setRequestCode(REQUEST_CODE)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("login_channel_list", loginTypeList.map { it.name })
+                .startActivity(LoginActivity::class.java)
         }
     }
 
-    override fun f0(): TextView = x().policyTv
+    override fun getPolicyTextView(): TextView = binding.policyTv
 
-    override fun F(savedInstanceState: Bundle?) {
-        super.F(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
 
         // Setting the lifecycle owner lets LiveData bound in the layout update the views.
-        x().lifecycleOwner = this
-        x().page = this
-        x().viewModel = V()
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
     }
 
 
@@ -74,8 +74,8 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        n_2.t(this)
-        n_2.n(this)
+        StatusBarHelper.translucent(this)
+        StatusBarHelper.setLightMode(this)
     }
 
 }

@@ -6,65 +6,60 @@ import android.widget.TextView
 import com.mellavel.documentmobileeditingversion.databinding.FragmentMineBinding
 import com.mellavel.documentmobileeditingversion.module.mine.member.MemberFragment
 import com.mellavel.documentmobileeditingversion.module.mine.recycle.RecycleFragment
-import com.ahzy.base.util.d
-import com.ahzy.base.util.i_2
+import com.ahzy.base.util.ClipboardUtil
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.module.mine.AhzyMineFragment
-import oa.n_2
-import org.koin.android.viewmodel.ext.android.viewModel
-import s.g_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+import util.showToast
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(),
     MineViewModel.ViewModelAction {
 
-    /**
-     * Koin creates the view model lazily on first access, so declaring the delegate below this
-     * override still works.
-     */
-    override fun L() = viewModelLazy.value
-    val viewModelLazy = viewModel<MineViewModel>()
+    override val viewModel: MineViewModel by viewModel()
 
     companion object {
         fun start(from: Any) {
-            i_2.i.h(from).l(MineFragment::class.java)
+            IntentStarter.create(from).startFragment(MineFragment::class.java)
         }
     }
 
-    override fun S(): TextView =  TextView(requireContext())
+    override fun getVersionView(): TextView =  TextView(requireContext())
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Register this fragment and bind the view model before the layout evaluates its bindings.
-        L().setViewModelAction(this)
-        r().viewModel = L()
-        r().page = this
-        r().lifecycleOwner = this
-        q()?.l0("")
+        viewModel.setViewModelAction(this)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
 
-        n_2.n(activity)
+        StatusBarHelper.setLightMode(activity)
     }
 
-    override fun w() = false
+    override fun isSwipeBackEnabled() = false
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume so the expiry shown stays current, for example after returning from
         // MemberFragment.
-        L().a0()
+        viewModel.refreshUser()
     }
 
     fun openRecycle(view: View) {
         RecycleFragment.start(this)
     }
 
-    override fun Y(view: View) {
+    override fun onClickContact(view: View) {
         // Copies the contact e-mail address and tells the user about it
-        d.a("contact@mail.example", requireContext())
-        g_2.d(this,"已复制邮箱地址")
-        super.Y(view)
+        ClipboardUtil.copy("contact@mail.example", requireContext())
+        showToast("已复制邮箱地址")
+        super.onClickContact(view)
 
     }
 
-    override fun T() {
-        MemberFragment.launch(this)
+    override fun openMemberPage() {
+        MemberFragment.startMemberPage(this)
     }
 }

@@ -18,14 +18,14 @@ class MineViewModel(
 
     private val expireTimeMillis = MutableLiveData(0L)
 
-    override fun a0() {
-        X().value = AhzyLib.o0(Q())
+    override fun refreshUser() {
+        oUser.value = AhzyLib.getUser(getApplication())
         // Expiry is parsed only when mStatus is true; otherwise the previous value stays, starting
         // at 0. The text must match yyyy-MM-dd HH:mm:ss, read in the device time zone, or parse
         // throws.
-        if (X().value != null && X().value!!.mStatus) {
+        if (oUser.value != null && oUser.value!!.mStatus) {
             expireTimeMillis.value =
-                SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(X().value!!.expireTime).time
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(oUser.value!!.expireTime).time
         }
     }
 
@@ -47,14 +47,14 @@ class MineViewModel(
      * The callback gets the returned data on success and -1 on failure.
      */
     fun postBlankTemplate(type: String, callback: Int.() -> Unit){
-        s {
+        execute {
             mainApi.postBlank(
                 mapOf("type" to type)
             )
-        }.P {
+        }.onSuccess {
             "postBlank: ${it?.data}"
             callback.invoke(it!!.data!!)
-        }.D {
+        }.onError {
             "postBlank: $it"
             // -1 signals a failed request
             callback.invoke(-1)

@@ -1,6 +1,5 @@
 package com.mellavel.documentmobileeditingversion.module.preview
 
-import a0.a_2
 import android.os.Bundle
 import com.mellavel.documentmobileeditingversion.R
 import com.mellavel.documentmobileeditingversion.data.bean.Template
@@ -10,21 +9,23 @@ import com.mellavel.documentmobileeditingversion.module.base.MYBaseFragment
 import com.mellavel.documentmobileeditingversion.module.home_page.check_file.CheckFileFragment
 import com.mellavel.documentmobileeditingversion.module.mine.member.MemberFragment
 import com.mellavel.documentmobileeditingversion.module.mine.member.MemberViewModel
-import com.ahzy.base.util.i_2
+import auth.AuthTokenStore
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
-import com.rainy.dialog.d
-import oa.n_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.ahzy.common.util.FreeModeUtil
+import com.rainy.dialog.bindDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarHelper
 
 class PreviewFragment :
     MYBaseFragment<FragmentPreviewBinding, PreviewViewModel>(), PreviewViewModel.ViewModelAction {
     companion object {
         fun start(any: Any, template: Template) {
-            i_2.i.h(any)
-                .r("INTENT_TEMPLATE_TYPE", template)
-                .l(PreviewFragment::class.java)
+            IntentStarter.create(any)
+                .putExtra("INTENT_TEMPLATE_TYPE", template)
+                .startFragment(PreviewFragment::class.java)
         }
 
     }
@@ -35,7 +36,7 @@ class PreviewFragment :
      * The fragment arguments, which hold the template under "INTENT_TEMPLATE_TYPE", are handed to
      * the view model when it is created.
      */
-    private val previewViewModel: PreviewViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: PreviewViewModel by viewModel { parametersOf(arguments) }
 
     val memberViewModel: MemberViewModel by viewModel()
 
@@ -48,21 +49,21 @@ class PreviewFragment :
     }
 
 
-    override fun getViewModel(): PreviewViewModel {
-        return previewViewModel
-    }
-
-    override fun shouldShowTopBar(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getViewModel().setAction(this)
-        binding.viewModel = getViewModel()
+        viewModel.setViewModelAction(this)
+        binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        topBar()?.setTitle("");
-        n_2.n(activity)
-        getViewModel().initData()
+        topBar?.setTitle("");
+        StatusBarHelper.setLightMode(activity)
+        // The goods feed the VIP dialog, which stays closed until they have loaded.
+        viewModel.loadGoodGroups()
+        // The lazy observer reads requireActivity(), so it is first created here, once the
+        // fragment is attached; the login flow needs it registered.
+        lifecycle.addObserver(loginObserver)
 
 
         // Both click listeners are set only inside this callback, so they take effect once the
@@ -70,15 +71,15 @@ class PreviewFragment :
         checkLogin(this) {
                 if (it) {
                 binding.vipTv2.setOnClickListener {
-                    getViewModel().openTemplate(
-                        getViewModel().template?.id!!.toString()
+                    viewModel.openTemplate(
+                        viewModel.template?.id!!.toString()
                     ) {tempId ->
                         if (tempId != -1) {
                             // A tempId of -1 means no template was opened, so no file screen is
                             // started.
                             CheckFileFragment.start(
-                                this@PreviewFragment, a_2.a.d(requireContext())!!.finalToken(),
-                                getViewModel().template?.type!!, tempId.toString()
+                                this@PreviewFragment, AuthTokenStore.getTokenInfo(requireContext())!!.finalToken(),
+                                viewModel.template?.type!!, tempId.toString()
                             )
                         }
 
@@ -102,19 +103,19 @@ class PreviewFragment :
     }
 
     fun checkLogin(any: Any, callBack: (hasLogin: Boolean) -> Unit) {
-        AhzyLib.a.let {
+        AhzyLib.let {
 
 
             // When this check fails, the login flow is started and the decision waits for its
             // result instead of being made now.
-            if (!it.y2(requireContext())) {
-                AhzyLoginActivity.u.g(
+            if (!it.isLogin(requireContext())) {
+                AhzyLoginActivity.login(
                     loginObserver,
                     requireContext()
                 ) {
                     // After the login flow, either check passing is enough to unlock opening the
                     // template.
-                    if (AhzyLib.a.z2(requireContext()) || com.ahzy.common.util.a_2.a.c()) {
+                    if (AhzyLib.isVip(requireContext()) || FreeModeUtil.isFreeMode()) {
                         callBack(true)
                     } else {
                         callBack(false)
@@ -122,11 +123,11 @@ class PreviewFragment :
                 }
             } else {
 
-                // This check is tried first; the z2 check is asked only when it fails.
-                if (com.ahzy.common.util.a_2.a.c()) {
+                // Free mode is tried first; the VIP check is asked only when it fails.
+                if (FreeModeUtil.isFreeMode()) {
                     callBack(true)
                 } else {
-                    if (AhzyLib.a.z2(requireContext())) {
+                    if (AhzyLib.isVip(requireContext())) {
                         callBack(true)
                     } else {
                         callBack(false)
@@ -140,17 +141,17 @@ class PreviewFragment :
     fun showVipDialog() {
         // No dialog is shown until goods info has loaded, because the dialog and the pay button
         // both read it.
-        if (getViewModel().goodInfoLiveData.value == null) return
-        d.a<DialogVipBinding> { dialog ->
-            dialog.U(R.layout.dialog_vip)
-            dialog.F(0.8f)
-            dialog.O(0.8f)
-            dialog.B(false)
-            dialog.C(false)
-            dialog.T { binding, dialog ->
+        if (viewModel.goodInfoLiveData.value == null) return
+        bindDialog<DialogVipBinding> {
+            setLayout(R.layout.dialog_vip)
+            setWidthScale(0.8f)
+            setHeightScale(0.8f)
+            setBackCancelable(false)
+            setOutsideCancelable(false)
+            setAction { binding, dialog ->
                 binding.lifecycleOwner = this@PreviewFragment
                 binding.viewModel = memberViewModel
-                binding.goodInfo = getViewModel().goodInfoLiveData.value
+                binding.goodInfo = viewModel.goodInfoLiveData.value
 
                 // 取消
                 binding.cancel.setOnClickListener {
@@ -161,12 +162,12 @@ class PreviewFragment :
                 binding.payBtn.apply {
                     setOnClickListener {
                         // 跳转到会员页面
-                        MemberFragment.launcher.startMemberPageWithGood(this@PreviewFragment, getViewModel().goodInfoLiveData.value!!)
+                        MemberFragment.startMemberPageWithGood(this@PreviewFragment, viewModel.goodInfoLiveData.value!!)
                         dialog?.dismiss()
                     }
                 }
             }
-        }.R(this);
+        }.show(this);
     }
 
 }

@@ -8,10 +8,10 @@ import com.mellavel.documentmobileeditingversion.data.net.MainApi
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseViewModel
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.GoodInfo
-import com.ahzy.common.util.StorageUtil
+import com.ahzy.common.util.ConfigUtil
 import kotlin.random.Random
 import org.json.JSONObject
-import util.toast
+import util.showToast
 
 class PreviewViewModel(app: Application, private val mainApi: MainApi, bundle: Bundle) :
     MYBaseViewModel(app) {
@@ -34,14 +34,14 @@ class PreviewViewModel(app: Application, private val mainApi: MainApi, bundle: B
     fun loadGoodGroups() {
         execute {
             fetchGoodGroupList()
-        }.success { goodGroups ->
+        }.onSuccess { goodGroups ->
             goodGroups?.forEach {
                 // Every group with member type "0" is posted in turn, so the last matching one is
                 // the value left in the LiveData.
                 if (it.memberType == "0") goodInfoLiveData.value = it
             }
-        }.failed {
-            toast("商品组加载失败")
+        }.onError {
+            getApplication<Application>().showToast("商品组加载失败")
         }
     }
 
@@ -55,9 +55,9 @@ class PreviewViewModel(app: Application, private val mainApi: MainApi, bundle: B
             kotlin.runCatching {
 
                 val value =
-                    StorageUtil.getString("gravity_ad_plan_good_group_json") ?: return@runCatching null
+                    ConfigUtil.getString("gravity_ad_plan_good_group_json") ?: return@runCatching null
 
-                val userInfo = AhzyLib.fetchUserInfoJson() as JSONObject?
+                val userInfo = AhzyLib.getUserInfo()
                 val advertiserId = userInfo?.getJSONObject("user_info")?.getString("advertiser_id")
 
                 // A missing stored JSON, a missing advertiser id or any parse error all leave the
@@ -66,15 +66,15 @@ class PreviewViewModel(app: Application, private val mainApi: MainApi, bundle: B
 
             }.getOrNull()
 
-        return AhzyLib.getGoodInfoList(adGoodGroup).toMutableList()
+        return AhzyLib.getGoodList(adGoodGroup).toMutableList()
     }
 
     fun openTemplate(id: String, callback: (Int) -> Unit) {
-        request {
+        execute {
             mainApi.postOpen(mapOf("id" to id))
-        }.success {
+        }.onSuccess {
             callback(it!!.data!!)
-        }.failed {
+        }.onError {
             // The callback receives -1 when the request fails.
             callback(-1)
         }

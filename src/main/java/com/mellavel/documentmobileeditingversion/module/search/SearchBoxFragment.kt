@@ -8,13 +8,14 @@ import com.mellavel.documentmobileeditingversion.R
 import com.mellavel.documentmobileeditingversion.data.bean.Template
 import com.mellavel.documentmobileeditingversion.databinding.FragmentSearchBoxBinding
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseListFragment
+import com.mellavel.documentmobileeditingversion.module.preview.PreviewFragment
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.arch.list.getSimpleAdapter
+import com.ahzy.base.arch.list.commonAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.base.util.IntentStarter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import state.layout.StateLayoutConfig
+import status.StatusLayout
 import statusbar.StatusBarHelper
 
 class SearchBoxFragment : MYBaseListFragment<FragmentSearchBoxBinding, SearchBoxViewModel, Template>() {
@@ -22,15 +23,15 @@ class SearchBoxFragment : MYBaseListFragment<FragmentSearchBoxBinding, SearchBox
      * Koin passes the fragment arguments to SearchBoxViewModel as its Bundle parameter.
      */
     override val viewModel: SearchBoxViewModel by viewModel { parametersOf(arguments) }
-    override val adapter: CommonAdapter<Template> = getSimpleAdapter<Template>(27, R.layout.item_template, 21)
+    override val adapter: CommonAdapter<Template> = commonAdapter(27, R.layout.item_template, 21)
 
     override fun onItemClick(itemView: View, view: View, item: Template, position: Int) {
-        TODO("Not yet implemented")
+        PreviewFragment.start(this, item)
     }
 
-    override fun configureStatusView(): StateLayoutConfig {
+    override fun getStatusViewBuilder(): StatusLayout.Builder {
         // Shown when loadData() returns an empty list.
-        return super.configureStatusView().apply { setEmptyLayout(R.layout.search_empty) }
+        return super.getStatusViewBuilder().apply { setEmptyLayout(R.layout.search_empty) }
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -38,17 +39,16 @@ class SearchBoxFragment : MYBaseListFragment<FragmentSearchBoxBinding, SearchBox
         return GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false)
     }
 
-    override fun getLoadMoreType(): LoadMoreType {
-        // Load-more is off, so each loadData() call returns the whole result list.
-        return LoadMoreType.NONE
-    }
+    // Load-more is off, so each loadData() call returns the whole result list.
+    override val loadMoreType: LoadMoreType
+        get() = LoadMoreType.NONE
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        topBar?.l0("")
+        topBar?.setTitle("")
         StatusBarHelper.setLightMode(activity)
         // Set keyword before refresh(), because loadData() reads keyword when the refresh runs.
         binding.searchTv.setOnClickListener {
@@ -58,15 +58,14 @@ class SearchBoxFragment : MYBaseListFragment<FragmentSearchBoxBinding, SearchBox
     }
 
     fun reload() {
-        refreshList()
+        refresh()
     }
 
     /**
      * There is no pull-to-refresh, so the list reloads only after a search tap or a reload() call.
      */
-    override fun provideRefreshLayout(): Boolean {
-        return false
-    }
+    override val isRefreshEnabled: Boolean
+        get() = false
 
     companion object {
         fun start(any: Any) {

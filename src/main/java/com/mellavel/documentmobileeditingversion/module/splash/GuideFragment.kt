@@ -15,7 +15,7 @@ import com.mellavel.documentmobileeditingversion.module.mine.member.MemberFragme
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.util.ConfigUtil
 import storage.PreferenceUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
@@ -76,8 +76,8 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
                         // Any other value, including an absent key, goes to home.
                         val swiSw = ConfigUtil.getIntValue("guide_switch")
                         if (swiSw == 1) {
-                            MemberFragment.launcher.setVipCheckPendingFlag(true)
-                            MemberFragment.launcher.startMemberPage(this@GuideFragment)
+                            MemberFragment.setVipCheckPendingFlag(true)
+                            MemberFragment.startMemberPage(this@GuideFragment)
                         } else {
                             HomeTabFragment.start(this@GuideFragment)
                         }
@@ -128,9 +128,8 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
         })
     }
 
-    override fun provideRefreshLayout(): Boolean {
-        return false
-    }
+    override val isRefreshEnabled: Boolean
+        get() = false
 
     companion object {
         fun start(any: Any) {

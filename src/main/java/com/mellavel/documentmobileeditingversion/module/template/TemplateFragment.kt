@@ -9,7 +9,7 @@ import com.mellavel.documentmobileeditingversion.module.base.MYBaseFragment
 import com.mellavel.documentmobileeditingversion.module.search.SearchBoxFragment
 import com.mellavel.documentmobileeditingversion.module.template.wordslist.WordsListFragment
 import com.ahzy.base.util.IntentStarter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarHelper
 
@@ -19,7 +19,7 @@ class TemplateFragment :
      * The fragment's arguments bundle is handed to the view model's constructor, so it is read
      * once when the view model is first created.
      */
-    private val templateViewModel by viewModel<TemplateViewModel> { parametersOf(arguments) }
+    override val viewModel: TemplateViewModel by viewModel { parametersOf(arguments) }
     val titles = listOf("文档模板", "表格模板", "PPT模板")
     private val fragments: ArrayList<Fragment> = ArrayList()
 
@@ -33,16 +33,14 @@ class TemplateFragment :
         binding.viewPager.currentItem = position
     }
 
-    override fun getViewModel() = templateViewModel
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        templateViewModel.setListener(this)
-        binding.viewModel = templateViewModel
+        viewModel.setListener(this)
+        binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        getTopBar()?.l0("")
-        templateViewModel.setListener(this)
+        topBar?.setTitle("")
+        viewModel.setListener(this)
         StatusBarHelper.translucent(activity)
         StatusBarHelper.setLightMode(activity)
 
@@ -97,13 +95,13 @@ class TemplateFragment :
             override fun onPageSelected(position: Int) {
                 when (position) {
                     0 -> {
-                        templateViewModel.pageType.value = "w"
+                        viewModel.pageType.value = "w"
                     }
                     1 -> {
-                        templateViewModel.pageType.value = "s"
+                        viewModel.pageType.value = "s"
                     }
                     2 -> {
-                        templateViewModel.pageType.value = "p"
+                        viewModel.pageType.value = "p"
                     }
                 }
             }
@@ -112,7 +110,7 @@ class TemplateFragment :
 
     fun selectPage(type: String) {
         // An unknown type still updates pageType but leaves the visible page unchanged.
-        templateViewModel.pageType.value = type
+        viewModel.pageType.value = type
         when (type) {
             "w" -> {
                 // Changing the page fires onPageSelected, which writes the same type to pageType
@@ -129,7 +127,7 @@ class TemplateFragment :
     }
 
     fun openSearch() {
-       SearchBoxFragment.launch(this)
+       SearchBoxFragment.start(this)
     }
 
     override fun isAnimationEnabled() = false

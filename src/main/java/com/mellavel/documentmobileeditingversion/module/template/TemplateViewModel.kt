@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.mellavel.documentmobileeditingversion.data.event.SwitchTemplateEvent
 import com.mellavel.documentmobileeditingversion.data.net.MainApi
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseViewModel
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class TemplateViewModel(

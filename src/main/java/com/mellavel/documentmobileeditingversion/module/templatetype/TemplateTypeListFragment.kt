@@ -12,16 +12,16 @@ import com.mellavel.documentmobileeditingversion.data.bean.Template
 import com.mellavel.documentmobileeditingversion.databinding.FragmentTemplateTypeListBinding
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseListFragment
 import com.mellavel.documentmobileeditingversion.module.preview.PreviewFragment
-import com.ahzy.base.arch.list.adapter
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.arch.list.commonAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
-import com.ahzy.base.util.FragmentStarter
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
-import com.ahzy.common.util.AccessUtil
+import com.ahzy.common.util.FreeModeUtil
 import com.ahzy.permission.PermissionRequester
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarHelper
 
@@ -34,7 +34,7 @@ class TemplateTypeListFragment :
             type:String,
             value:ArrayList<Template>): Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                TemplateTypeListFragment::class.java.classLoader!!,
                 TemplateTypeListFragment::class.java.name
             )
             fragment.arguments = Bundle().apply {
@@ -47,7 +47,7 @@ class TemplateTypeListFragment :
         }
 
         fun launch(any:Any){
-            FragmentStarter.from(any).startFragment(TemplateTypeListFragment::class.java)
+            IntentStarter.create(any).startFragment(TemplateTypeListFragment::class.java)
         }
     }
 
@@ -59,7 +59,7 @@ class TemplateTypeListFragment :
         parametersOf(arguments)
     }
 
-    override val adapter: CommonAdapter<Template> = adapter(27, R.layout.item_template, 21)
+    override val adapter: CommonAdapter<Template> = commonAdapter(27, R.layout.item_template, 21)
 
 
     override fun onItemClick(itemView: View, view: View, template: Template, position: Int) {
@@ -78,13 +78,13 @@ class TemplateTypeListFragment :
                         permissions,
                         "存储权限授权提示\n为了能够正常进入文档编辑功能，需要访问您的存储权限，您如果拒绝开启，将无法使用该功能。",
                         "未获得权限,无法使用该功能",
-                        onFailure = {},
-                        doNotAskAgain = { false },
+                        onDenied = {},
+                        onShowRationale = { false },
                     ) {
-                        PreviewFragment.launch(this, template)
+                        PreviewFragment.start(this, template)
                     }
             } else {
-                PreviewFragment.launch(this, template)
+                PreviewFragment.start(this, template)
             }
         }
 
@@ -95,23 +95,24 @@ class TemplateTypeListFragment :
         return GridLayoutManager(requireContext(), 3)
     }
 
-    override fun getLoadMoreType(): LoadMoreType {
-        // The whole list comes from the arguments, so there is nothing to page or refresh.
-        return LoadMoreType.NONE
-    }
+    // The whole list comes from the arguments, so there is nothing to page or refresh.
+    override val loadMoreType: LoadMoreType
+        get() = LoadMoreType.NONE
 
-    override fun getRefreshEnable(): Boolean {
-        return false
-    }
+    override val isRefreshEnabled: Boolean
+        get() = false
+
+    // It is shown inside the group page, whose title it leaves alone.
+    override fun isTopBarEnabled(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.lifecycleOwner = this
+        binding.lifecycleOwner = this
         // Loads the templates from the arguments into the adapter.
-        this.viewModel.onRefresh()
-        mBinding.viewModel = viewModel
-        mBinding.page = this
-        mToolbar?.l0("")
+        this.viewModel.refresh()
+        binding.viewModel = viewModel
+        binding.page = this
+        topBar?.setTitle("")
 
         // Both observers are lazy and read requireActivity(), so this is their first use, made
         // after the activity is attached.
@@ -135,12 +136,12 @@ class TemplateTypeListFragment :
     fun checkLogin(any: Any, callBack: (Boolean) -> Unit) {
         // When not logged in, callBack runs only from the login success handler. If login does not
         // succeed, it is never called.
-        if (!AhzyLib.isLoggedIn(requireContext())) {
-            AhzyLoginActivity.launch(
+        if (!AhzyLib.isLogin(requireContext())) {
+            AhzyLoginActivity.login(
                 loginObserver,
                 requireContext(),
-                success = {
-                    if (AhzyLib.isVip(requireContext()) || AccessUtil.isUnlocked()) {
+                onLoginSuccess = {
+                    if (AhzyLib.isVip(requireContext()) || FreeModeUtil.isFreeMode()) {
                         callBack(true)
                     } else {
                         callBack(false)
@@ -150,7 +151,7 @@ class TemplateTypeListFragment :
         } else {
             // When already logged in, unlock is checked before VIP. The result is the same either
             // way.
-            if (AccessUtil.isUnlocked()) {
+            if (FreeModeUtil.isFreeMode()) {
                 callBack(true)
             } else if (AhzyLib.isVip(requireContext())) {
                 callBack(true)

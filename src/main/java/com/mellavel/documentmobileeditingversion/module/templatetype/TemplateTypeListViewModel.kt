@@ -23,7 +23,7 @@ class TemplateTypeListViewModel(
     /**
      * Serves the list from the arguments. mainApi is not called.
      */
-    override suspend fun loadTemplates(): List<Template?>? {
+    override suspend fun loadData(): List<Template> {
         return templates
     }
 
@@ -39,7 +39,7 @@ class TemplateTypeListViewModel(
     }
 
 
-    override fun onDataLoaded(items: List<Template?>?, loadType: LoadType) {
+    override fun onDataLoaded(items: List<Any?>?, loadType: LoadType) {
         super.onDataLoaded(items, loadType)
     }
 

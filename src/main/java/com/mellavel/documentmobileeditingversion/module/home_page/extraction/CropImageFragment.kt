@@ -7,13 +7,13 @@ import android.widget.TextView
 import com.mellavel.documentmobileeditingversion.R
 import com.mellavel.documentmobileeditingversion.databinding.FragmentCropImageBinding
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseFragment
-import com.mellavel.documentmobileeditingversion.util.AppUtil
-import com.ahzy.base.util.FragmentNavigator
+import com.ahzy.base.util.ClipboardUtil
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.ocr.OcrManager
-import ext.toast
 import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.SelectTextPopup
+import util.showToast
 
 class CropImageFragment : MYBaseFragment<FragmentCropImageBinding, CropImageViewModel>(),
     CropImageViewModel.ViewModelAction {
@@ -36,7 +36,7 @@ class CropImageFragment : MYBaseFragment<FragmentCropImageBinding, CropImageView
                     // 可以选中 复制 的 文本框，可直接显示 提取到的 文字
                     showSelectPopup()
                 } else {
-                    "识别失败，请稍重新识别".toast()
+                    showToast("识别失败，请稍重新识别")
                 }
             }
         }
@@ -45,12 +45,12 @@ class CropImageFragment : MYBaseFragment<FragmentCropImageBinding, CropImageView
     companion object {
         // 跳转到该页面需提供裁剪到的 图片  所以参数需提供 图片路径 通过 创建一个 start 伴生对象的方法
         // 用于下面的 path 跳转传参
-        // FragmentNavigator 跳转
+        // IntentStarter 跳转
         fun start(base: Any, path: String) {
             // The "IMAGE_PATH" key must match the key CropImageViewModel.onParseArguments reads,
             // or the page gets no usable path.
-            FragmentNavigator.from(base).put("IMAGE_PATH", path)
-                .start(CropImageFragment::class.java)
+            IntentStarter.create(base).putExtra("IMAGE_PATH", path)
+                .startFragment(CropImageFragment::class.java)
         }
         // 用于在 这个 ExtractionFragment 中跳转到 CropImageFragment  跳转 方法
     }
@@ -136,10 +136,10 @@ class CropImageFragment : MYBaseFragment<FragmentCropImageBinding, CropImageView
     fun copySelectedText() {
         // This copies the whole recognized text, not the popup's selection. Null text copies an
         // empty string.
-        AppUtil.copyToClipboard(requireContext(), viewModel.ocrText.value ?: "")
-        "复制成功".toast()
+        ClipboardUtil.copy(viewModel.ocrText.value ?: "", requireContext())
+        showToast("复制成功")
     }
 
-    override fun isDefaultEnabled(): Boolean = false
+    override fun isSwipeBackEnabled(): Boolean = false
 
 }

@@ -4,12 +4,11 @@ import android.Manifest
 import android.content.Context
 import android.os.Bundle
 import android.os.Environment
-import camera.PictureTakenListener
 import com.mellavel.documentmobileeditingversion.databinding.FragmentExtractionBinding
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseFragment
 import com.mellavel.documentmobileeditingversion.util.AppUtil
 import com.mellavel.documentmobileeditingversion.util.ImageEngines
-import com.ahzy.base.util.FragmentNavigator
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.permission.PermissionRequester
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -18,12 +17,13 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.utils.SandboxTransformUtils
+import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Flash
 import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtil
-import ui.showToast
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+import util.showToast
 
 class ExtractionFragment : MYBaseFragment<FragmentExtractionBinding, ExtractionViewModel>(),
     ExtractionViewModel.ViewModelAction {
@@ -35,10 +35,10 @@ class ExtractionFragment : MYBaseFragment<FragmentExtractionBinding, ExtractionV
 
     companion object {
         // 启动方法
-        // 包装 在 base 下的 FragmentNavigator 类
+        // 包装 在 base 下的 IntentStarter 类
         fun start(base: Any) {
-            FragmentNavigator.from(base)
-                .start(ExtractionFragment::class.java)
+            IntentStarter.create(base)
+                .startFragment(ExtractionFragment::class.java)
         }
 
     }
@@ -47,7 +47,7 @@ class ExtractionFragment : MYBaseFragment<FragmentExtractionBinding, ExtractionV
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.translucent(activity)
+        StatusBarHelper.translucent(activity)
 
         viewModel.setViewModelAction(this)
 
@@ -61,7 +61,7 @@ class ExtractionFragment : MYBaseFragment<FragmentExtractionBinding, ExtractionV
         binding.camera.setLifecycleOwner(this)
 
         // 监听拍照文件的存储，跳转到裁剪页面
-        binding.camera.p(object : PictureTakenListener {
+        binding.camera.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
 
                 // 把相机拍摄到的照片输出到一个 jpg 图片文件中，再跳转去进行文字识别
@@ -86,8 +86,8 @@ class ExtractionFragment : MYBaseFragment<FragmentExtractionBinding, ExtractionV
     fun toggleFlash() {
         // The state flips first, so the branch below reads the new value. TORCH keeps the light on
         // continuously instead of firing only at capture.
-        viewModel.enabled = viewModel.enabled.not()
-        if (viewModel.enabled.not()) {
+        viewModel.setEnabled(viewModel.getEnabled().not())
+        if (viewModel.getEnabled().not()) {
             binding.camera.setFlash(Flash.OFF)
         } else {
             binding.camera.setFlash(Flash.TORCH)
@@ -98,7 +98,7 @@ class ExtractionFragment : MYBaseFragment<FragmentExtractionBinding, ExtractionV
      * 拍照
      */
     fun takePicture() {
-        binding.camera.V()
+        binding.camera.takePicture()
 
     }
 
@@ -107,18 +107,18 @@ class ExtractionFragment : MYBaseFragment<FragmentExtractionBinding, ExtractionV
      */
     fun requestCameraAndPickImage() {
         // The picker opens only in onGranted. On denial, only a toast is shown.
-        PermissionRequester.requestPermissions(
+        PermissionRequester.request(
             this,
             permissions,
             "存储权限说明：\n需要访问您的存储权限,用于图片文字识别",
             "未获得权限无法使用上述功能",
             onDenied = {
-                showToast(this@ExtractionFragment, "请先授予相机权限")
+                showToast("请先授予相机权限")
             },
             onGranted = {
                 PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(ImageEngines.create())
+                    .setImageEngine(ImageEngines.createImageEngine())
                     // 最多可选择图片数量
                     .setMaxSelectNum(1)
                     .setSandboxFileEngine(object : UriToFileTransformEngine {
@@ -174,6 +174,6 @@ class ExtractionFragment : MYBaseFragment<FragmentExtractionBinding, ExtractionV
 
     }
 
-    override fun isDefaultEnabled(): Boolean = false
+    override fun isSwipeBackEnabled(): Boolean = false
 
 }

@@ -13,17 +13,18 @@ import com.mellavel.documentmobileeditingversion.databinding.FragmentMontageBind
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseFragment
 import com.mellavel.documentmobileeditingversion.module.mine.member.MemberFragment
 import com.mellavel.documentmobileeditingversion.view.PuzzleView
-import com.ahzy.base.util.d
-import com.ahzy.base.util.i_2
+import com.ahzy.base.util.DimenUtil
+import com.ahzy.base.util.ImageSaver
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
-import oa.e_2
-import oa.n_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.ahzy.common.util.FreeModeUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import s.a_2
-import s.g_2
+import statusbar.StatusBarHelper
+import util.showToast
+import util.toggle
 
 class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>(),
     MontageViewModel.ViewModelAction {
@@ -43,33 +44,29 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
     /**
      * The fragment arguments go to the view model, which reads its image list from them.
      */
-    private val viewModel by viewModel<MontageViewModel> {
+    override val viewModel by viewModel<MontageViewModel> {
         parametersOf(arguments)
-    }
-
-    override fun L(): MontageViewModel {
-        return viewModel
     }
 
     var styleView: View? = null
 
     /**
-     * callBack gets true when a_2.c() or AhzyLib.z2 holds, and false otherwise. When AhzyLib.y2 is
-     * false, that check waits for AhzyLoginActivity.g to call back.
+     * callBack gets true when FreeModeUtil.isFreeMode() or AhzyLib.isVip holds, and false otherwise.
+     * When AhzyLib.isLogin is false, that check waits for AhzyLoginActivity.login to call back.
      */
     private fun requireLoginAndVip(any: Any, callBack: (has: Boolean) -> Unit) {
-        if (!AhzyLib.y2(requireContext())) {
-            AhzyLoginActivity.g(loginResultLauncher, requireContext()) {
-                if (!AhzyLib.z2(requireContext()) && !com.ahzy.common.util.a_2.c()) {
+        if (!AhzyLib.isLogin(requireContext())) {
+            AhzyLoginActivity.login(loginResultLauncher, requireContext()) {
+                if (!AhzyLib.isVip(requireContext()) && !FreeModeUtil.isFreeMode()) {
                     callBack(false)
                 } else {
                     callBack(true)
                 }
             }
         } else {
-            if (com.ahzy.common.util.a_2.c()) {
+            if (FreeModeUtil.isFreeMode()) {
                 callBack(true)
-            } else if (!AhzyLib.z2(requireContext())) {
+            } else if (!AhzyLib.isVip(requireContext())) {
                 callBack(false)
             } else {
                 callBack(true)
@@ -81,7 +78,7 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
         // Acts only when vip differs from the current value, so repeated calls with the same state
         // do nothing.
         if (vip != viewModel.getVipLiveData().value) {
-            a_2.c(viewModel.getVipLiveData())
+            viewModel.getVipLiveData().toggle()
         }
     }
 
@@ -89,25 +86,25 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
         // The bitmap takes type1Ll's current size. createBitmap throws if that width or height is
         // 0, so type1Ll must already be laid out.
         val bitmap = Bitmap.createBitmap(
-            r().type1Ll.width, r().type1Ll.height, Bitmap.Config.ARGB_8888
+            binding.type1Ll.width, binding.type1Ll.height, Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(bitmap) //装载bitmap画布
-        r().type1Ll.draw(canvas)
-        // Only a non-null result from d.g takes the success path.
-        if (d.g(
+        binding.type1Ll.draw(canvas)
+        // Only a non-null result from ImageSaver.saveToAlbum takes the success path.
+        if (ImageSaver.saveToAlbum(
                 bitmap,
                 requireContext(),
                 "documentmobileeditingversion", "${System.currentTimeMillis()}"
             ) != null
         ) {
-            activity?.let { g_2.j(it, "保存成功") }
+            activity?.let { it.showToast("保存成功") }
             // The return sits inside let, so it only runs when an activity is attached.
             activity?.let {
                 it.finish()
                 return
             }
         }
-        g_2.i(this, "保存失败，请检查手机空间是否充足")
+        showToast("保存失败，请检查手机空间是否充足")
     }
 
     /**
@@ -129,20 +126,20 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
             view.destroyDrawingCache()
         }
         if (bitmap != null) {
-            if (d.g(
+            if (ImageSaver.saveToAlbum(
                     bitmap,
                     requireContext(),
                     "documentmobileeditingversion", "${System.currentTimeMillis()}"
                 ) != null
             ) {
-                activity?.let { g_2.j(it, "保存成功") }
+                activity?.let { it.showToast("保存成功") }
                 activity?.let {
                     it.finish()
                     return
                 }
             }
         }
-        g_2.i(this, "保存失败，请检查手机空间是否充足")
+        showToast("保存失败，请检查手机空间是否充足")
     }
 
     /**
@@ -152,7 +149,7 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
     fun checkAndSave() {
         requireLoginAndVip(this) { hasAuth ->
             if (!hasAuth) {
-                MemberFragment.start(this)
+                MemberFragment.startMemberPage(this)
             } else {
                 if (viewModel.getVipLiveData().value!!) {
                     saveLayoutBitmap()
@@ -178,13 +175,13 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
                 View.MeasureSpec.UNSPECIFIED
             )
             editView.measure(w, h)
-            // Uses the same e_2.d sizes that renderPuzzle gives puzzle_ll, so the capture matches
+            // Uses the same DimenUtil.dp2px sizes that renderPuzzle gives puzzle_ll, so the capture matches
             // the shown layout.
             editView.layout(
                 0,
                 0,
-                e_2.d(activity, viewModel.getWidthLiveData().value!!),
-                e_2.d(activity, viewModel.getHeightLiveData().value!!)
+                DimenUtil.dp2px(activity, viewModel.getWidthLiveData().value!!),
+                DimenUtil.dp2px(activity, viewModel.getHeightLiveData().value!!)
             )
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -200,13 +197,13 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
         viewModel.getWidthLiveData().value = puzzleBean.width!!
         viewModel.getHeightLiveData().value = puzzleBean.height!!
         // Clears the container so repeated calls leave a single puzzle view.
-        r().editPuzzleCont.removeAllViews()
+        binding.editPuzzleCont.removeAllViews()
         // Inflated without a parent, so the XML root's layout params are not applied. puzzle_ll
         // gets explicit params below.
         styleView = LayoutInflater.from(requireContext())
             .inflate(R.layout.layout_common_edit_puzzle_style, null)
         styleView?.apply {
-            findViewById<PuzzleView>(R.id.puzzle_view)?.p(
+            findViewById<PuzzleView>(R.id.puzzle_view)?.setImages(
                 viewModel.getImageListLiveData().value,
                 viewModel.getWidthLiveData().value!!,
                 viewModel.getHeightLiveData().value!!
@@ -214,11 +211,11 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
         }
         val els = styleView?.findViewById<FrameLayout>(R.id.puzzle_ll)
         val p = RelativeLayout.LayoutParams(
-            e_2.d(requireContext(), viewModel.getWidthLiveData().value!!),
-            e_2.d(requireContext(), viewModel.getHeightLiveData().value!!)
+            DimenUtil.dp2px(requireContext(), viewModel.getWidthLiveData().value!!),
+            DimenUtil.dp2px(requireContext(), viewModel.getHeightLiveData().value!!)
         )
         els?.layoutParams = p
-        r().editPuzzleCont.addView(styleView)
+        binding.editPuzzleCont.addView(styleView)
         styleView?.findViewById<PuzzleView>(R.id.puzzle_view)?.setPathCoordinate(puzzleBean.coordinates!!)
     }
 
@@ -234,12 +231,12 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.setViewModelAction(this)
-        r().viewModel = viewModel
-        r().page = this
-        r().lifecycleOwner = this
-        q()?.l0("")
-        n_2.n(activity)
-        n_2.t(activity)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
+        StatusBarHelper.setLightMode(activity)
+        StatusBarHelper.translucent(activity)
         //登录注册订阅结果
         lifecycle.addObserver(loginResultLauncher)
         //vip注册订阅结果
@@ -250,13 +247,13 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
         showPuzzle(viewModel.getPuzzleBean())
     }
 
-    override fun w(): Boolean {
+    override fun isSwipeBackEnabled(): Boolean {
         return false
     }
 
     companion object {
         fun start(any: Any, bundle: Bundle) {
-            i_2.h(any).q(bundle).l(MontageFragment::class.java)
+            IntentStarter.create(any).putExtras(bundle).startFragment(MontageFragment::class.java)
         }
     }
 }

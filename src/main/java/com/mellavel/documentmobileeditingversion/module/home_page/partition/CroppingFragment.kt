@@ -5,13 +5,11 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import com.mellavel.documentmobileeditingversion.databinding.FragmentCroppingBinding
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseFragment
-import com.ahzy.base.util.FragmentStarter
 import com.ahzy.base.util.ImageSaver
-import ext.Immersion
-import ext.menu_center_normal
-import message.showToast
-import message.toast
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.ahzy.base.util.IntentStarter
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+import util.showToast
 
 class CroppingFragment : MYBaseFragment<FragmentCroppingBinding, CroppingViewModel>(), CroppingViewModel.CroppingAction {
 
@@ -23,51 +21,52 @@ class CroppingFragment : MYBaseFragment<FragmentCroppingBinding, CroppingViewMod
      */
     fun rotateRight() {
         //切割框旋转监听
-        mBinding.cropimage.rotation = 90 + mBinding.cropimage.rotation
+        binding.cropimage.rotation = 90 + binding.cropimage.rotation
     }
 
     fun rotateLeft() {
         // Mirror of rotateRight: subtracts 90, so rotation can go negative, e.g. one call from 0
         // gives -90.
-        mBinding.cropimage.rotation = -90 + mBinding.cropimage.rotation
+        binding.cropimage.rotation = -90 + binding.cropimage.rotation
         //切割框旋转监听 - 90度
     }
 
     fun saveCroppedImage() {
-        val cropImage = mBinding.cropimage.cropImage
+        val cropImage = binding.cropimage.cropImage
         // The crop result is put in the view model first; the save below reads it back from there.
         viewModel.croppedBitmap.value = cropImage
         // Without an activity to close, the failure message is shown as well
-        ImageSaver.saveToAlbum(viewModel.croppedBitmap.value!!, requireContext(), "documentmobileeditingversion", System.currentTimeMillis().toString())?.let {
+        // No crop (no readable picture) is a failed save as well
+        viewModel.croppedBitmap.value?.let { ImageSaver.saveToAlbum(it, requireContext(), "documentmobileeditingversion", System.currentTimeMillis().toString()) }?.let {
             activity?.showToast("保存成功")
             activity?.finish()
-        } ?: this.toast("保存失败，请检查手机空间是否充足")
+        } ?: showToast("保存失败，请检查手机空间是否充足")
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.setAction(this)
-        mBinding.viewModel = viewModel
-        mBinding.page = this
-        mBinding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
 
-        normalBar?.l0("")
+        topBar?.setTitle("")
 
-        activity.menu_center_normal()
-        activity.Immersion()
+        StatusBarHelper.setLightMode(activity)
+        StatusBarHelper.translucent(activity)
 
-        // Throws if loadImageList has not filled the list. Only the first image is cropped, and an
+        // Throws if onParseArguments has not filled the list. Only the first image is cropped, and an
         // empty list throws.
         val listImage = viewModel.imageList.value!!
 
         val drawable = Drawable.createFromPath(listImage[0].path)
 
-        mBinding.cropimage.setDrawable(drawable, 300, 300)
+        binding.cropimage.setDrawable(drawable, 300, 300)
 
     }
 
-    override fun isFullscreen(): Boolean {
+    override fun isSwipeBackEnabled(): Boolean {
         return false
     }
 
@@ -78,7 +77,7 @@ class CroppingFragment : MYBaseFragment<FragmentCroppingBinding, CroppingViewMod
          * "INTENT_PUZZLE_IMAGEBEAN_LIST".
          */
         fun start(any: Any, bundle: Bundle) {
-            FragmentStarter.from(any).withBundle(bundle).startFragment(CroppingFragment::class.java)
+            IntentStarter.create(any).putExtras(bundle).startFragment(CroppingFragment::class.java)
         }
     }
 

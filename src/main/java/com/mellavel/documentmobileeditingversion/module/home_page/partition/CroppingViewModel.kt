@@ -21,9 +21,9 @@ class CroppingViewModel(app: Application) : MYBaseViewModel(app) {
      * The cast throws if the bundle or that key is missing, because a null list cannot become a
      * non-null List.
      */
-    override fun loadImageList(bundle: Bundle?) {
-        super.loadImageList(bundle)
-        val list = bundle?.getParcelableArrayList<ImageBean>("INTENT_PUZZLE_IMAGEBEAN_LIST")
+    override fun onParseArguments(args: Bundle?) {
+        super.onParseArguments(args)
+        val list = args?.getParcelableArrayList<ImageBean>("INTENT_PUZZLE_IMAGEBEAN_LIST")
         imageList.value = list as List<ImageBean>
     }
 

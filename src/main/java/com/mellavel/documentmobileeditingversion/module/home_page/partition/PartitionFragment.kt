@@ -4,11 +4,10 @@ import android.os.Bundle
 import com.mellavel.documentmobileeditingversion.data.bean.ImageBean
 import com.mellavel.documentmobileeditingversion.databinding.FragmentPartitionBinding
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseFragment
-import com.ahzy.base.util.FragmentStarter
-import ext.Immersion
-import ext.menu_list_normal
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.ahzy.base.util.IntentStarter
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarHelper
 
 class PartitionFragment : MYBaseFragment<FragmentPartitionBinding, PartitionViewModel>(), PartitionViewModel.ViewModelAction {
 
@@ -36,7 +35,7 @@ class PartitionFragment : MYBaseFragment<FragmentPartitionBinding, PartitionView
             bundle.putInt("INTENT_PARTITION_INDEX", viewModel.indexLiveData.value!!)
             // The host activity is finished after the next screen starts, so this screen is not
             // kept behind it.
-            PartitionPreviewFragment.start(this, bundle)
+            PartitionPreviewFragment.launch(this, bundle)
         }
         // finish
         activity?.finish()
@@ -45,24 +44,24 @@ class PartitionFragment : MYBaseFragment<FragmentPartitionBinding, PartitionView
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.viewAction = this
-        mBinding.viewModel = viewModel
-        mBinding.page = this
-        mBinding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
 
-        normalBar?.l0("")
+        topBar?.setTitle("")
 
-        activity.menu_list_normal()
-        activity.Immersion()
+        StatusBarHelper.setLightMode(activity)
+        StatusBarHelper.translucent(activity)
     }
 
-    override fun isFullscreen(): Boolean {
+    override fun isSwipeBackEnabled(): Boolean {
         return false
     }
 
     companion object {
 
         fun start(any: Any, bundle: Bundle) {
-            FragmentStarter.from(any).withBundle(bundle).startFragment(PartitionFragment::class.java)
+            IntentStarter.create(any).putExtras(bundle).startFragment(PartitionFragment::class.java)
         }
     }
 

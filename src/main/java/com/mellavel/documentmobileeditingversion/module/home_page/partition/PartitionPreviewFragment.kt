@@ -6,44 +6,45 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 
 import com.mellavel.documentmobileeditingversion.R
-import com.mellavel.documentmobileeditingversion.common.ListHelper
 import com.mellavel.documentmobileeditingversion.databinding.FragmentPartitionPreviewBinding
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseFragment
 import com.mellavel.documentmobileeditingversion.module.mine.member.MemberFragment
+import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.util.BitmapUtil
+import com.ahzy.base.util.ImageSaver
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.ahzy.common.util.FreeModeUtil
+import com.to.aboomy.pager2banner.IndicatorView
 import com.to.aboomy.pager2banner.ScaleInTransformer
 
-import oa.n_2
+import logging.Logger
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import qc.c_2
+import statusbar.StatusBarHelper
 
-import s.g_2
+import util.showToast
 
 class PartitionPreviewFragment :
     MYBaseFragment<FragmentPartitionPreviewBinding, PartitionPreviewViewModel>(),
     PartitionPreviewViewModel.ViewModelAction {
-    override fun shouldHideTopBar(): Boolean {
-        return false
+    override fun isTopBarEnabled(): Boolean {
+        return true
     }
 
     override val viewModel: PartitionPreviewViewModel by viewModel()
 
     fun initBanner() {
         val adapter: CommonAdapter<Bitmap> = object : CommonAdapter<Bitmap>(
-            ListHelper.simpleItemCallback,
+            ListHelper.itemCallback(),
             27,
-            bindItem = { itemView, view
+            onItemClickListener = { itemView, view
                 , item, _ ->
             }) {
-            override fun getItemLayoutResId(viewType: Int) = R.layout.banner_item
+            override fun getLayoutId(viewType: Int) = R.layout.banner_item
         }
         val bitmaps: MutableList<Bitmap> = ArrayList()
         // Copies the array into a list for submitList.
@@ -51,13 +52,13 @@ class PartitionPreviewFragment :
             bitmaps.add(i)
         }
         adapter.submitList(bitmaps)
-        val indicator = c_2(requireContext())
-            .m(0)
-            .r(0).q(2f)
+        val indicator = IndicatorView(requireContext())
+            .setIndicatorStyle(0)
+            .setIndicatorColor(0).setIndicatorSpacing(2f)
         indicator.setBackgroundColor(requireActivity().getColor(R.color.transparent))
-        getBinding().banner.viewPager2.setPageTransformer(ScaleInTransformer())
-        getBinding().banner.y(false)
-        getBinding().banner.B(indicator).setAdapter(adapter)
+        binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
+        binding.banner.setAutoPlay(false)
+        binding.banner.setIndicator(indicator).setAdapter(adapter)
     }
  fun loadPartitionBitmaps(){
      val imageBean = viewModel.imagesLiveData.value!!
@@ -73,11 +74,11 @@ class PartitionPreviewFragment :
          3 -> splitBitmap(puzzleBitmap, 3, 3)
          else -> splitBitmap(puzzleBitmap, 1, 2)
      }
-     ie.c_2.d("分割图片长度===${viewModel.bitmapsLiveData.value!!.size}")
+     Logger.d("分割图片长度===${viewModel.bitmapsLiveData.value!!.size}")
 }
     fun checkAndSave() {
         checkLoginAndVip(this) {
-            if (it) saveBitmaps() else MemberFragment.toMember(this)
+            if (it) saveBitmaps() else MemberFragment.startMemberPage(this)
         }
     }
     fun checkLoginAndVip(any: Any, callBack: (Boolean) -> Unit) {
@@ -91,7 +92,7 @@ class PartitionPreviewFragment :
                 } else callBack(false)
             }
         } else {
-            AhzyLoginActivity.toLogin(loginObserver, requireContext()) {
+            AhzyLoginActivity.login(loginObserver, requireContext()) {
                 // Runs after the login screen returns and checks VIP or free mode again for the
                 // new account.
                 if (AhzyLib.isVip(requireContext()) || FreeModeUtil.isFreeMode()) {
@@ -103,13 +104,13 @@ class PartitionPreviewFragment :
 
     fun saveBitmaps() {
         viewModel.bitmapsLiveData.value!!.forEach {
-            val path = BitmapUtil.saveBitmap(it, requireContext(),
+            val path = ImageSaver.saveToAlbum(it, requireContext(),
                 "documentmobileeditingversion", System.currentTimeMillis().toString())
        if (path != null){
-           activity?.let { activity -> g_2.j(activity, "保存成功") }
-           activity?.finish() ?: g_2.i(this, "保存失败，请检查手机空间是否充足")
+           activity?.let { activity -> activity.showToast("保存成功") }
+           activity?.finish() ?: showToast("保存失败，请检查手机空间是否充足")
        }else{
-           g_2.i(this, "保存失败，请检查手机空间是否充足")
+           showToast("保存失败，请检查手机空间是否充足")
 
        }
         }
@@ -119,12 +120,12 @@ class PartitionPreviewFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.setViewAction(this)
-        getBinding().viewModel = viewModel
-        getBinding().page = this
-        getBinding().lifecycleOwner = this
-        getTopBar()?.l0("")
-        n_2.m(activity)
-        n_2.t(activity)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
+        StatusBarHelper.setDarkMode(activity)
+        StatusBarHelper.translucent(activity)
         // The observers must be registered with the lifecycle before the login or VIP screens are
         // launched through them.
         lifecycle.addObserver(loginObserver)
@@ -135,13 +136,13 @@ class PartitionPreviewFragment :
             loadPartitionBitmaps()
         }
         viewModel.bitmapsLiveData.observe(viewLifecycleOwner){
-            getBinding().saveBtn.text ="保存(${it.size})"
+            binding.saveBtn.text ="保存(${it.size})"
             initBanner()
         }
     }
     companion object {
         fun launch(any: Any, bundle: Bundle) {
-            IntentStarter.create(any).withData(bundle)
+            IntentStarter.create(any).putExtras(bundle)
                 .startFragment(PartitionPreviewFragment::class.java)
         }
     }

@@ -16,12 +16,12 @@ class PartitionPreviewViewModel : MYBaseViewModel {
     val indexLiveData: MutableLiveData<Int> = MutableLiveData(0)
     val bitmapsLiveData: MutableLiveData<Array<Bitmap>> = MutableLiveData()
     constructor(app: Application) : super(app)
-    override fun initFromBundle(bundle: Bundle?) {
-        super.initFromBundle(bundle)
+    override fun onParseArguments(args: Bundle?) {
+        super.onParseArguments(args)
         // With no bundle the index is null, so the split falls back to 1x2. A missing key gives 0.
-        indexLiveData.value = bundle?.getInt("INTENT_PARTITION_INDEX")
+        indexLiveData.value = args?.getInt("INTENT_PARTITION_INDEX")
         // Throws if the bundle or the image list is missing.
-        imagesLiveData.value = bundle?.getParcelableArrayList("INTENT_PUZZLE_IMAGEBEAN_LIST")!!
+        imagesLiveData.value = args?.getParcelableArrayList("INTENT_PUZZLE_IMAGEBEAN_LIST")!!
     }
     fun setViewAction(viewModelAction: ViewModelAction) {
         this.viewAction = viewModelAction

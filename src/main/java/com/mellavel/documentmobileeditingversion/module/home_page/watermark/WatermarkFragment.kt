@@ -17,50 +17,51 @@ import com.mellavel.documentmobileeditingversion.module.mine.member.MemberFragme
 import com.mellavel.documentmobileeditingversion.util.WatermarkHelper
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.util.ImageUtil
-import com.ahzy.base.util.PageStarter
+import com.ahzy.base.arch.list.adapter.OnItemClickListener
+import com.ahzy.base.util.DimenUtil
+import com.ahzy.base.util.ImageSaver
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.base.widget.GridSpacingItemDecoration
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
-import com.ahzy.common.util.UserUtil
+import com.ahzy.common.util.FreeModeUtil
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
-import o.h_2
-import oa.e_2
-import oa.n_2
-import s.j
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarHelper
+import util.showToast
 
 class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkViewModel>(),
     WatermarkViewModel.WatermarkViewModelAction {
     /**
      * The fragment arguments are passed as the view model's construction parameters.
      */
-    override val viewModel: WatermarkViewModel by viewModel(parameters = { yd.b(arguments) })
+    override val viewModel: WatermarkViewModel by viewModel { parametersOf(arguments) }
 
     companion object {
         // 生成跳转到该Fragment的方法，赋值Bundle
         fun start(any: Any, bundle: Bundle) {
-            PageStarter.from(any).withBundle(bundle).startFragment(WatermarkFragment::class.java)
+            IntentStarter.create(any).putExtras(bundle).startFragment(WatermarkFragment::class.java)
         }
 
     }
 
     // 登录状态
     fun checkLogin(any: Any, callBack: (loginSuccess: Boolean) -> Unit) {
-        if (!AhzyLib.isNetWorkLogin(requireContext())) {
-            AhzyLoginActivity.start(loginLauncher, requireContext()) {
+        if (!AhzyLib.isLogin(requireContext())) {
+            AhzyLoginActivity.login(loginLauncher, requireContext()) {
                 // 登录成功后再次检查（登录成功可能不是会员，或者暂时是未登录）
-                if (AhzyLib.isMember(requireContext()) || UserUtil.isTemporaryUser()) {
+                if (AhzyLib.isVip(requireContext()) || FreeModeUtil.isFreeMode()) {
                     callBack(true)
                 } else {
                     callBack(false)
                 }
             }
         } else {
-            if (UserUtil.isTemporaryUser()) {
+            if (FreeModeUtil.isFreeMode()) {
                 callBack(true)
-            } else if (!AhzyLib.isMember(requireContext())) {
+            } else if (!AhzyLib.isVip(requireContext())) {
                 // 是否是高级会员
                 callBack(false)
             } else {
@@ -89,8 +90,8 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
     fun showAddColorDialog() {
         val viewModel = viewModel // 在 viewModel 是声明为 val，然后定义一个常量来缓存 viewModel 对象的引用
         // colorLive must already hold a value or this throws.
-        var selectColor = viewModel.colorLive.value!!
-        val basePaintColorList = DrawPaintDataProvider.getBasePaintColorList()
+        var selectColor = viewModel.getColorLive().value!!
+        val basePaintColorList = DrawPaintDataProvider.basePaintColorList
         // Clears any highlight left on the base palette so only the clicked colour is marked.
         basePaintColorList.firstOrNull { it.select.get() }?.select?.set(false)
         val usedColorList = DrawPaintDataProvider.getUsedColorList(requireContext()).reversed()
@@ -98,16 +99,16 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
         // last stored colour comes first and starts selected.
         usedColorList.first().select.set(true)
         bindDialog<DialogAddColorBinding> {
-            layout(R.layout.dialog_add_color)    // 弹窗的布局
-            gravity(80)                          // 窗口位置
-            width(1f)                            // 宽度
-            dimAmount(false)                       // 背景昏暗度
-            cancelOnTouchOutside(false)             // 是否可以点击外部区域关闭
-            initViews { binding, dialog ->
+            setLayout(R.layout.dialog_add_color)    // 弹窗的布局
+            setGravity(80)                          // 窗口位置
+            setWidthScale(1f)                            // 宽度
+            setDimEnabled(false)                       // 背景昏暗度
+            setOutsideCancelable(false)             // 是否可以点击外部区域关闭
+            setAction { binding, dialog ->
                 binding.baseColorRecyclerView.addItemDecoration(
                     GridSpacingItemDecoration(
                         8,
-                        e_2.d(requireContext(), 20),
+                        DimenUtil.dp2px(requireContext(), 20),
                         false
                     )
                 )
@@ -128,7 +129,7 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
                 // rebuilt, because that dialog reads both when it opens and so shows the confirmed
                 // colour preselected.
                 binding.dialogNotarize.setOnClickListener {
-                    viewModel.colorLive.value = selectColor
+                    viewModel.getColorLive().value = selectColor
                     DrawPaintDataProvider.addUsedColor(this@WatermarkFragment.requireContext(), selectColor)
                     showEditColorDialog()
                     dialog?.dismiss()
@@ -141,29 +142,29 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
 
     fun showEditColorDialog() {
         val viewModel = viewModel
-        var selectColor = viewModel.colorLive.value!!
-        val basePaintColorList = DrawPaintDataProvider.getBasePaintColorList()
+        var selectColor = viewModel.getColorLive().value!!
+        val basePaintColorList = DrawPaintDataProvider.basePaintColorList
         basePaintColorList.firstOrNull { it.select.get() }?.select?.set(false)
         val usedColorList = DrawPaintDataProvider.getUsedColorList(requireContext()).reversed()
         usedColorList.first().select.set(true)
         bindDialog<DialogEditColorLayoutBinding>() {
-            layout(R.layout.dialog_edit_color_layout)    // 弹窗的布局
-            gravity(80)                          // 窗口位置
-            width(1f)                            // 宽度
+            setLayout(R.layout.dialog_edit_color_layout)    // 弹窗的布局
+            setGravity(80)                          // 窗口位置
+            setWidthScale(1f)                            // 宽度
             // Runs on every dismissal, including switching to the add dialog or tiling, so the
             // current colour is written back and recorded again each time.
-            onDismiss {
-                viewModel.colorLive.value = selectColor
+            setOnDismiss {
+                viewModel.getColorLive().value = selectColor
                 // 更新常用颜色列表
                 DrawPaintDataProvider.addUsedColor(this@WatermarkFragment.requireContext(), selectColor)
             }
-            initViews { binding, dialog ->
+            setAction { binding, dialog ->
                 binding.lifecycleOwner = this@WatermarkFragment
                 binding.viewModel = viewModel
                 binding.usedColorRecyclerView.addItemDecoration(
                     GridSpacingItemDecoration(
                         5,
-                        e_2.d(requireContext(), 35),
+                        DimenUtil.dp2px(requireContext(), 35),
                         false
                     )
                 )
@@ -172,7 +173,7 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
                     usedColorList.forEach { it.select.set(false) }
                     item.select.set(true)
                     selectColor = item.color
-                    viewModel.colorLive.value = selectColor
+                    viewModel.getColorLive().value = selectColor
                     // 更新常用颜色列表
                     DrawPaintDataProvider.addUsedColor(this@WatermarkFragment.requireContext(), selectColor)
                 }).apply { submitList(usedColorList) }
@@ -189,7 +190,7 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
                     ) {
                         // Raw progress is stored unscaled, so the live value ranges over the seek
                         // bar's own min to max.
-                        viewModel.opacityLive.value = progress
+                        viewModel.getOpacityLive().value = progress
                     }
 
                     override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -205,7 +206,7 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
                         progress: Int,
                         fromUser: Boolean
                     ) {
-                        viewModel.fontSizeLive.value = progress
+                        viewModel.getFontSizeLive().value = progress
                     }
 
                     override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -223,7 +224,7 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
                     ) {
                         // Progress is used directly as degrees: a progress of 45 rotates the
                         // preview by 45.
-                        viewModel.angleLive.value = progress
+                        viewModel.getAngleLive().value = progress
                     }
 
                     override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -235,13 +236,13 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
                 // fontSizeLive and angleLive must be non-null, and colorLive must be a string
                 // Color.parseColor accepts, or this throws before the dialog closes.
                 binding.tiledIc.setOnClickListener {
-                    viewModel.enabledLive.value = true
+                    viewModel.getEnabledLive().value = true
                     // 添加全屏水印
                     WatermarkHelper.getInstance(requireActivity())
-                        .setText(viewModel.watermarkTextLive.value)
-                        .setTextColor(Color.parseColor(viewModel.colorLive.value))
-                        .setTextSize(viewModel.fontSizeLive.value!!)
-                        .setRotation(viewModel.angleLive.value!!)
+                        .setText(viewModel.getWatermarkTextLive().value)
+                        .setTextColor(Color.parseColor(viewModel.getColorLive().value))
+                        .setTextSize(viewModel.getFontSizeLive().value!!)
+                        .setRotation(viewModel.getAngleLive().value!!)
                         .show()
                     dialog?.dismiss()
                 }
@@ -251,9 +252,9 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
 
     }
 
-    fun genAdapter(itemClickListener: h_2<DrawPaintColor>): CommonAdapter<DrawPaintColor> {
+    fun genAdapter(itemClickListener: OnItemClickListener<DrawPaintColor>): CommonAdapter<DrawPaintColor> {
         return object : CommonAdapter<DrawPaintColor>(
-            ListHelper.simpleItemCallbackWithData(),
+            ListHelper.itemCallback(),
             27,
             onItemClickListener = itemClickListener
         ) {
@@ -272,7 +273,7 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
                 saveWatermarkImage()
             } else {
                 // Users who fail the check are sent to the membership page instead of saving.
-                MemberFragment.start(this)
+                MemberFragment.startMemberPage(this)
             }
         }
     }
@@ -280,37 +281,37 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
     private fun saveWatermarkImage() {
         // createBitmap throws if flWater has zero width or height, so this must run only after the
         // view is laid out.
-        val bitmap = Bitmap.createBitmap(viewBinding.flWater.width, viewBinding.flWater.height, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(binding.flWater.width, binding.flWater.height, Bitmap.Config.ARGB_8888)
 
         // 将视图绘制到Bitmap中
         val canvas = Canvas(bitmap)
         // The bitmap holds exactly what flWater currently draws, including the watermark overlay.
-        viewBinding.flWater.draw(canvas)
+        binding.flWater.draw(canvas)
 
         bitmap?.let {
             // The current time in milliseconds names the file, so saves a millisecond apart never
             // collide.
-            ImageUtil.saveBitmapToGallery(it, requireContext(), "documentmobileeditingversion", System.currentTimeMillis().toString())
+            ImageSaver.saveToAlbum(it, requireContext(), "documentmobileeditingversion", System.currentTimeMillis().toString())
         }?.let {
             // The saved result is stored in the history by its string form, then the page closes.
             HistoryDatabase(it.toString()).save()
-            activity?.j("保存成功")
-            closePage()
-        } ?: Throwable("保存失败，请检查手机空间是否充足")
+            activity?.showToast("保存成功")
+            goBack()
+        } ?: showToast("保存失败，请检查手机空间是否充足")
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.setAction(this)
-        viewBinding.viewModel = viewModel
-        viewBinding.page = this
-        viewBinding.lifecycleOwner = this
-        topBar?.l0("")     // 去掉标题栏的文字
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")     // 去掉标题栏的文字
 
         // 设置沉浸状态栏
-        n_2.m(activity)
+        StatusBarHelper.setDarkMode(activity)
         // 设置沉浸虚拟按键
-        n_2.t(activity)
+        StatusBarHelper.translucent(activity)
 
         // Adding the observers here creates both lazy launchers while the activity is attached,
         // before checkLogin ever uses loginLauncher.
@@ -319,8 +320,8 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed. The value is
         // applied as degrees.
-        viewModel.angleLive.observe(viewLifecycleOwner) { angle ->
-            viewBinding.fl.rotation = angle.toFloat()
+        viewModel.getAngleLive().observe(viewLifecycleOwner) { angle ->
+            binding.fl.rotation = angle.toFloat()
         }
 
     }

@@ -4,19 +4,15 @@ import android.content.Intent
 import android.os.Bundle
 import com.mellavel.documentmobileeditingversion.databinding.FragmentWechatCourseBinding
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseFragment
-import com.ahzy.base.util.PageStarter
-import org.koin.android.viewmodel.ext.android.viewModel
-import ui.WindowHelper
+import com.ahzy.base.util.IntentStarter
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
 
 class WechatCourseFragment :
     MYBaseFragment<FragmentWechatCourseBinding, WechatCourseViewModel>(),
     WechatCourseViewModel.WechatCourseViewModelAction {
 
-    private val mViewModel by viewModel<WechatCourseViewModel>()
-
-    override fun getViewModel(): WechatCourseViewModel {
-        return mViewModel
-    }
+    override val viewModel: WechatCourseViewModel by viewModel()
 
     /**
      * Binding variables are set after super so the binding already exists, and lifecycleOwner lets
@@ -24,18 +20,18 @@ class WechatCourseFragment :
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewModel.setAction(this)
-        getBinding().viewModel = mViewModel
-        getBinding().page = this
-        getBinding().lifecycleOwner = this
+        viewModel.setAction(this)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
 
-        getTopBar()?.setTitle("")
-        WindowHelper.applyWindowStyle(activity)
-        WindowHelper.applyBarStyle(activity)
+        topBar?.setTitle("")
+        StatusBarHelper.translucent(activity)
+        StatusBarHelper.setLightMode(activity)
     }
 
-    override fun shouldHideTopBar(): Boolean {
-        return false
+    override fun isTopBarEnabled(): Boolean {
+        return true
     }
 
     /**
@@ -50,12 +46,12 @@ class WechatCourseFragment :
         resolveIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         resolveIntent.component = intent?.component
         startActivity(resolveIntent)
-        backPressed()
+        goBack()
     }
 
     companion object {
         fun start(any: Any) {
-            PageStarter.create(any).startFragment(WechatCourseFragment::class.java)
+            IntentStarter.create(any).startFragment(WechatCourseFragment::class.java)
         }
     }
 

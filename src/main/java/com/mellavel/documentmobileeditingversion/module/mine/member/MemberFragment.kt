@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.mellavel.documentmobileeditingversion.R
 import com.mellavel.documentmobileeditingversion.data.bean.VipPower
@@ -16,6 +17,7 @@ import com.mellavel.documentmobileeditingversion.databinding.ItemMarqueeBinding
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseAdapter
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
+import com.ahzy.base.util.DimenUtil
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.base.widget.GridSpacingItemDecoration
 import com.ahzy.base.widget.IndexDividerItemDecoration
@@ -26,10 +28,9 @@ import com.rainy.dialog.bindDialog
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import oa.e_2
-import oa.n_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
+import statusbar.StatusBarHelper
 
 class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>(), MemberViewModel.ViewModelAction {
     companion object {
@@ -54,7 +55,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
          * it with a Moshi adapter for the same class.
          */
         fun startMemberPageWithGood(any: Any, goodInfo: GoodInfo) {
-            IntentStarter.create(any).putExtras(
+            IntentStarter.create(any).putExtra(
                 "goodInfo",
                 KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(GoodInfo::class.java).toJson(goodInfo)
             ).startFragment(MemberFragment::class.java)
@@ -62,13 +63,13 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
     }
 
     override val priceRecyclerView: RecyclerView
-        get() = mViewBinding.priceRecyclerView
+        get() = binding.priceRecyclerView
 
     override fun initVipGoodRecyclerView(vipGoodRecyclerView: RecyclerView) {
         vipGoodRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                e_2.d(requireContext(), 10),
+                DimenUtil.dp2px(requireContext(), 10),
                 false
             )
         )
@@ -78,24 +79,24 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
     override val statusBarColor = Color.parseColor("#FF000000")
 
     override val reCheckVipView: TextView
-        get() = mViewBinding.reCheckVip
+        get() = binding.reCheckVip
 
     override val protocolView: TextView
-        get() = mViewBinding.protocol
+        get() = binding.protocol
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.setAction(this)
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
-        topBar?.l0("")
-        n_2.n(activity)
-        n_2.t(activity)
+        viewModel.setViewModelAction(this)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
+        StatusBarHelper.setLightMode(activity)
+        StatusBarHelper.translucent(activity)
         // Each change of the selected good resets the channel to ALIPAY, so a channel picked for
         // one good is not carried over to another.
-        viewModel.selectedGoodInfoWrap.observe(viewLifecycleOwner) { wrap ->
-            viewModel.payChannel.value = PayChannel.ALIPAY
+        viewModel.oSelectGood.observe(viewLifecycleOwner) { wrap ->
+            viewModel.oPayChannel.value = PayChannel.ALIPAY
         }
         viewModel.selectPayChannel(PayChannel.ALIPAY)
         initVipPowerRecyclerViews()
@@ -107,7 +108,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
 
     @SuppressLint("UseCompatLoadingForDrawables")
     fun initVipPowerRecyclerViews() {
-        val vipPowerRecyclerView1: RecyclerView = mViewBinding.vipPowerRecyclerView1
+        val vipPowerRecyclerView1: RecyclerView = binding.vipPowerRecyclerView1
         setupVipPowerRecyclerView(
             vipPowerRecyclerView1, listOf(
                 VipPower(
@@ -133,7 +134,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
             ), 10, 1
         )
 
-        val vipPowerRecyclerView2: RecyclerView = mViewBinding.vipPowerRecyclerView2
+        val vipPowerRecyclerView2: RecyclerView = binding.vipPowerRecyclerView2
         setupVipPowerRecyclerView(
             vipPowerRecyclerView2, listOf(
                 VipPower(
@@ -159,7 +160,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
             ), 10, 2
         )
 
-        val vipPowerRecyclerView3: RecyclerView = mViewBinding.vipPowerRecyclerView3
+        val vipPowerRecyclerView3: RecyclerView = binding.vipPowerRecyclerView3
         setupVipPowerRecyclerView(
             vipPowerRecyclerView3, listOf(
                 VipPower(
@@ -203,12 +204,12 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
                     // A colour of 0 is fully transparent, so the divider only adds a 10-unit gap
                     // between items.
                     paint.color = 0
-                    intrinsicWidth = e_2.d(recyclerView.context, 10)
+                    intrinsicWidth = DimenUtil.dp2px(recyclerView.context, 10)
                 })
         recyclerView.addItemDecoration(divider)
 
         val adapter = object : BaseAdapter<VipPower, ItemMarqueeBinding>(
-            ListHelper.itemCallbackWithData(),
+            ListHelper.itemCallback(),
             27
         ) {
             // The count is reported as Int.MAX_VALUE so the row never reaches an end. An empty
@@ -232,7 +233,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         recyclerView.scrollToPosition(Int.MAX_VALUE / 2) // 初始位置
 
         // 启动自动滚动任务
-        launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(time)
             while (true) {
                 recyclerView.scrollBy(x, 0)
@@ -306,5 +307,6 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         return false
     }
 
-    override fun getGoodSpanCount() = 27
+    // 27 is BR.viewModel, the variable of item_good that takes the good.
+    override fun getGoodVariableId() = 27
 }

@@ -18,8 +18,8 @@ class MemberViewModel(
 
     var selectedGoodInfo = MutableLiveData<GoodInfo>()
 
-    override fun applyArguments(arguments: Bundle?) {
-        super.applyArguments(arguments)
+    override fun onParseArguments(arguments: Bundle?) {
+        super.onParseArguments(arguments)
         // A missing "goodInfo" key leaves goodInfo unchanged. An empty string clears it to null.
         // Any other value is parsed as JSON into GoodInfo with the Moshi instance from Koin.
         arguments?.getString("goodInfo")?.let { json ->

@@ -14,32 +14,25 @@ import com.ahzy.base.arch.list.commonAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.base.util.IntentStarter
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.showToast
-import util.toast
 import util.toggle
 
 class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewModel, DocumentInfoWrap>() {
 
-    private val mViewModel: RecycleViewModel by viewModel()
-
-    override fun getViewModel() = mViewModel
-
-    override fun getAdapter() = mAdapter
-    override fun getLoadMoreType() = LoadMoreType.NONE
+    override val viewModel: RecycleViewModel by viewModel()
 
     /**
-     * Paging is off and load-more is NONE, so the whole recycle list arrives in one load.
+     * Load-more is NONE, so the whole recycle list arrives in one load.
      */
-    override fun isPagingEnabled(): Boolean {
-        return false
-    }
+    override val loadMoreType: LoadMoreType
+        get() = LoadMoreType.NONE
 
-    private val mAdapter: CommonAdapter<DocumentInfoWrap> by lazy {
+    override val adapter: CommonAdapter<DocumentInfoWrap> by lazy {
         commonAdapter(
             27, R.layout.item_delete_document, 21,
             extraVariables = mapOf(
-                BR.manage to mViewModel.loading,
+                BR.manage to viewModel.manageMode,
             )
         )
     }
@@ -51,44 +44,46 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
         position: Int
     ) {
         // 切换选中
-        if (mViewModel.loading.get()){
+        if (viewModel.manageMode.get()){
             item.select.toggle()
         }
-        // selectAll becomes true when at least one document is marked, not only when all are.
-        val ss = mViewModel.documentList.filter { it.select.get() == true }
+        // hasSelection becomes true when at least one document is marked, not only when all are.
+        val ss = viewModel.documentList.filter { it.select.get() == true }
         if(ss.isEmpty()){
-            mViewModel.selectAll.value=false
+            viewModel.hasSelection.value=false
         } else {
-            mViewModel.selectAll.value=true
+            viewModel.hasSelection.value=true
         }
     }
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.viewModel = mViewModel
-        mBinding.page = this
-        mBinding.lifecycleOwner = this
-        iTopBar?.setTitle("")
-        mViewModel.loadData()
-        showInterstitial("home_recycle_inter", {
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
+        viewModel.refresh()
+        showInterstitialAd("home_recycle_inter", {
         })
     }
 
 
 
-    fun clearSelection(view:View) {
-        // Entering the mode clears any old marks. Leaving it keeps them.
-        mViewModel.loading.toggle()
-        if (mViewModel.loading.get()) {
-            mViewModel.documentList.forEach {
+    fun toggleManage(view:View) {
+        // Entering the mode clears any old marks (and so the selection flags). Leaving it keeps them.
+        viewModel.manageMode.toggle()
+        if (viewModel.manageMode.get()) {
+            viewModel.documentList.forEach {
                 it.select.set(false)
             }
+            viewModel.hasSelection.value = false
+            viewModel.canSelectAll.value = true
         }
     }
 
-    fun restoreSelected() {
-        val select = mViewModel.documentList.filter { it.select.get() == true }
+    fun restore() {
+        val select = viewModel.documentList.filter { it.select.get() == true }
         if (select.isEmpty()) {
             showToast("请选择你要恢复的文件")
             return
@@ -97,13 +92,13 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
         // the mode and refreshes, so N successes refresh N times. A failure unmarks only that
         // document.
         select.forEach {
-            mViewModel.restoreDocument(it.document.id!!) { code ->
+            viewModel.restoreDocument(it.document.id!!) { code ->
                 if (code == 200) {
-                    mViewModel.loading.set(false)
-                    mViewModel.refresh()
+                    viewModel.manageMode.set(false)
+                    viewModel.refresh()
                 } else {
                     it.select.set(false)
-                    requireContext().toast("恢复失败")
+                    requireContext().showToast("恢复失败")
                 }
             }
         }
@@ -119,8 +114,8 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
     }
 
 
-    fun deleteSelected() {
-        val select = mViewModel.documentList.filter { it.select.get() == true }
+    fun permanentDelete() {
+        val select = viewModel.documentList.filter { it.select.get() == true }
         if (select.isEmpty()) {
             showToast("请选择你要删除的文件")
             return
@@ -135,44 +130,42 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
                         // The id must be non-null. A null id throws, and no later document gets a
                         // delete request.
                         val id = it.document.id!!
-                        mViewModel.deleteDocument(id) { code ->
+                        // The dialog is closed by then, so these toasts go through this page.
+                        viewModel.deleteDocument(id) { code ->
                             if (code == 200) {
-                                this@bindDialog.showToast("删除成功")
-                                mViewModel.loading.set(false)
-                                mViewModel.refresh()
+                                this@RecycleFragment.showToast("删除成功")
+                                viewModel.manageMode.set(false)
+                                viewModel.refresh()
                             } else {
                                 it.select.set(false)
-                                this@bindDialog.showToast("删除失败")
+                                this@RecycleFragment.showToast("删除失败")
                             }
                         }
                     }
                     this@bindDialog.showToast("删除成功")
-                    mViewModel.refresh()
+                    viewModel.refresh()
                     dialog?.dismiss()
                 }
             }
         }.show(this)
     }
 
-    fun refresh() {
-        this.reload()
-    }
-
-
-    fun toggleSelectAll(view: View) {
+    fun selectAll(view: View) {
         // canSelectAll must already hold a value. True means this tap marks every document, and
-        // the flag then flips so the next tap unmarks them all.
-        val isAll = mViewModel.canSelectAll.value!!
+        // the flag then flips so the next tap unmarks them all; hasSelection follows the marks.
+        val isAll = viewModel.canSelectAll.value!!
         if (isAll) {
-            mViewModel.documentList.forEach {
+            viewModel.documentList.forEach {
                 it.select.set(true)
             }
-            mViewModel.canSelectAll.value=false
+            viewModel.canSelectAll.value=false
+            viewModel.hasSelection.value = viewModel.documentList.isNotEmpty()
         } else {
-            mViewModel.documentList.forEach {
+            viewModel.documentList.forEach {
                 it.select.set(false)
             }
-            mViewModel.canSelectAll.value = true
+            viewModel.canSelectAll.value = true
+            viewModel.hasSelection.value = false
         }
     }
 

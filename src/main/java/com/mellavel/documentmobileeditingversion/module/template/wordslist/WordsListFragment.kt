@@ -13,7 +13,7 @@ import com.mellavel.documentmobileeditingversion.databinding.FragmentWordsListBi
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseListFragment
 import com.mellavel.documentmobileeditingversion.module.preview.PreviewFragment
 import com.mellavel.documentmobileeditingversion.module.templatetype.TemplateClassFragment
-import com.ahzy.base.arch.list.COMMON_ADAPTER
+import com.ahzy.base.arch.list.commonAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
@@ -21,9 +21,9 @@ import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.ahzy.common.util.FreeModeUtil
 import com.ahzy.permission.PermissionRequester
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarUtil
+import statusbar.StatusBarHelper
 
 class WordsListFragment : MYBaseListFragment<FragmentWordsListBinding, WordsListViewModel, WordTemplate>() {
 
@@ -32,7 +32,7 @@ class WordsListFragment : MYBaseListFragment<FragmentWordsListBinding, WordsList
      */
     override val viewModel by viewModel<WordsListViewModel> { parametersOf(arguments) }
     /**
-     * Refresh and load-more are off; the list is filled only by the single loadData call in
+     * Refresh and load-more are off; the list is filled only by the single refresh call in
      * onActivityCreated.
      */
     override val isRefreshEnabled: Boolean
@@ -40,10 +40,10 @@ class WordsListFragment : MYBaseListFragment<FragmentWordsListBinding, WordsList
     override val loadMoreType: LoadMoreType
         get() = LoadMoreType.NONE
 
-    override val adapter = COMMON_ADAPTER(
+    override val adapter = commonAdapter(
         27,
         R.layout.item_wordtemplate,
-        clickProxy = 21
+        clickProxyId = 21
     )
 
     val loginObserver by lazy {
@@ -59,7 +59,7 @@ class WordsListFragment : MYBaseListFragment<FragmentWordsListBinding, WordsList
             // The fragment is built through the manager's factory, so any custom FragmentFactory
             // set on it is used.
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(), WordsListFragment::class.java.name
+                WordsListFragment::class.java.classLoader!!, WordsListFragment::class.java.name
             )
             var string = Bundle()
             // The same type is stored under both keys, so code reading either one gets the same
@@ -83,14 +83,14 @@ class WordsListFragment : MYBaseListFragment<FragmentWordsListBinding, WordsList
         binding.viewModel = this.viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        viewModel.loadData()
-        topBar?.l0("")
+        viewModel.refresh()
+        topBar?.setTitle("")
         // The lazy observers call requireActivity, so they are first created here, once the
         // fragment is attached.
         lifecycle.addObserver(loginObserver)
         lifecycle.addObserver(vipObserver)
-        StatusBarUtil.translucent(activity)
-        StatusBarUtil.setLightMode(activity)
+        StatusBarHelper.translucent(activity)
+        StatusBarHelper.setLightMode(activity)
 
     }
 
@@ -98,12 +98,12 @@ class WordsListFragment : MYBaseListFragment<FragmentWordsListBinding, WordsList
      * Reports through [callBack] whether the member features may be used, asking the user to log in first if needed.
      */
     fun checkLogin(any: Any, callBack: (Boolean) -> Unit) {
-        // Without a login, the VIP and free-mode check runs in doBack, after the login screen
-        // returns, and its result goes to callBack there.
-        if (!AhzyLib.isLoggedIn(requireContext())) {
-            AhzyLoginActivity.startLogin(loginObserver, this.
+        // Without a login, the VIP and free-mode check runs in onLoginSuccess, after the login
+        // screen returns, and its result goes to callBack there.
+        if (!AhzyLib.isLogin(requireContext())) {
+            AhzyLoginActivity.login(loginObserver, this.
                  requireContext(),
-                doBack = {
+                onLoginSuccess = {
                     if (AhzyLib.isVip(this.requireContext()) || FreeModeUtil.isFreeMode()) {
                         callBack.invoke(true)
                     } else {
@@ -128,10 +128,11 @@ class WordsListFragment : MYBaseListFragment<FragmentWordsListBinding, WordsList
         // This check has no else, so the header tap and the three template taps are tested
         // separately.
         if (view.id == R.id.item_wordtemplate_tv) {
+            // Only the tapped group goes to the group page, which lists its templates.
             TemplateClassFragment.start(
                 this,
-                viewModel.templates,
-                viewModel.type
+                arrayListOf(item),
+                viewModel.wordType
             )
         }
             // Each template row carries at least three templates in item.list; these ids pick
@@ -152,19 +153,19 @@ class WordsListFragment : MYBaseListFragment<FragmentWordsListBinding, WordsList
             if (it == true) {
                 // Storage access is requested only when checkLogin reports true, and the preview
                 // opens only once every listed permission is granted.
-                PermissionRequester.requestPermission(
+                PermissionRequester.request(
                     this,
                     listOf(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ),
-                    hintMessage = "存储权限授权提示\n" +
+                    hint = "存储权限授权提示\n" +
                             "为了能够正常进入文档编辑功能，需要访问您的存储权限，您如果拒绝开启，将无法使用该功能。",
-                    hintAndToSettingMessage = "未获得权限,无法使用该功能",
-                    doOnAllRequestSuccess = {
+                    deniedHint = "未获得权限,无法使用该功能",
+                    onGranted = {
                         PreviewFragment.start(this@WordsListFragment, template)
-                    }, doOnDenied = {
+                    }, onDenied = {
 
-                    }, doOnShowRationale = {
+                    }, onShowRationale = {
                         false
                     })
             } else {

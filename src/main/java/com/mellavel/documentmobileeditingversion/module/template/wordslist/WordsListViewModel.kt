@@ -25,7 +25,7 @@ class WordsListViewModel(
     private var action: ViewModelAction? = null
 
     @SuppressLint("SuspiciousIndentation")
-    override suspend fun loadTemplates(): List<WordTemplate> {
+    override suspend fun loadData(): List<WordTemplate> {
         val list = mainApi.getTemplateList(wordType).data.toList()
             // Cleared only after the fetch returns, so a failed request throws before this point
             // and leaves the previous templates in place.
@@ -40,8 +40,8 @@ class WordsListViewModel(
         return list
     }
 
-    override fun onItemsLoaded(items: List<Any>?, loadType: LoadType) {
-        super.onItemsLoaded(items, loadType)
+    override fun onDataLoaded(items: List<Any?>?, loadType: LoadType) {
+        super.onDataLoaded(items, loadType)
     }
 
     fun setViewModelAction(viewModelAction: ViewModelAction) {

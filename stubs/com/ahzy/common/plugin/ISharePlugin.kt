@@ -1,0 +1,6 @@
+// Stand-in for the ahzy share service (not rebuilt): the share targets.
+package com.ahzy.common.plugin
+
+interface ISharePlugin {
+    enum class SharePlatform { WeChat, Qq }
+}

@@ -11,8 +11,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 open class BaseRetrofitProvider {
 
     companion object {
-        /** The server's base URL: the setting `server.url` (a system property). */
-        var baseUrl: String = System.getProperty("server.url", "http://localhost:8080/")
+        /** The server's base URL: the setting `server.url` (a system property), read at each use. */
+        val baseUrl: String
+            get() = System.getProperty("server.url", "http://localhost:8080/")
     }
 
     /** Interceptors added to every request of this service, in order. */

@@ -4,6 +4,7 @@ package tabmanager
 
 import android.content.Context
 import android.view.LayoutInflater
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.ahzy.base.widget.tab.SimpleMenuItem
@@ -38,7 +39,9 @@ class TabManager(
             val indicator = LayoutInflater.from(context).inflate(R.layout.layout_tab_item, tabHost.tabWidget, false)
             indicator.findViewById<SimpleMenuItem>(R.id.ivTabIcon).apply {
                 setText(tab.title)
-                setCompoundDrawablesWithIntrinsicBounds(tab.icon, 0, 0, 0)
+                // mutate(): the page tints the selected tab's icon, and the tint must stay on this
+                // tab's icon instead of on the resource every later load of the icon shares.
+                setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, tab.icon)!!.mutate(), null, null, null)
             }
             tabHost.addTab(tabHost.newTabSpec(tab.tag).setIndicator(indicator), tab.fragment, null)
         }

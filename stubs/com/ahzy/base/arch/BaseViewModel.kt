@@ -27,9 +27,12 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     /** Runs [block] off the main thread; its result or failure reaches the callbacks on the main thread. */
     fun <T> execute(block: suspend CoroutineScope.() -> T): Request<T> {
         val request = Request<T>()
-        viewModelScope.launch {
+        // Started by a later turn of the main loop, not at once, so the callbacks are set before a
+        // quick block can finish (an immediate start could complete inside launch and miss them).
+        viewModelScope.launch(Dispatchers.Main) {
+            // A failure in the success callback (e.g. a missing field of a failure answer) goes to onError.
             runCatching { withContext(Dispatchers.IO) { block() } }
-                .onSuccess { request.success?.invoke(it) }
+                .mapCatching { request.success?.invoke(it) }
                 .onFailure { request.error?.invoke(it) }
         }
         return request

@@ -3,7 +3,6 @@
 package com.ahzy.base.arch
 
 import android.os.Bundle
-import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -12,7 +11,7 @@ class ContainerActivity : AppCompatActivity() {
 
     companion object {
         const val EXTRA_FRAGMENT = "ahzy_container_fragment"
-        private const val CONTAINER_ID = 0x0f0a0001
+        private const val CONTAINER_ID = android.R.id.content
     }
 
     val fragment: Fragment?
@@ -20,7 +19,6 @@ class ContainerActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this).apply { id = CONTAINER_ID })
         if (savedInstanceState == null) {
             val name = intent.getStringExtra(EXTRA_FRAGMENT) ?: return finish()
             val page = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)

@@ -20,7 +20,7 @@ open class BaseRetrofitProvider {
     open fun interceptors(): List<Interceptor> = emptyList()
 
     fun genRetrofitClient(): Retrofit {
-        val client = OkHttpClient.Builder().apply { interceptors().forEach { addInterceptor(it) } }.build()
+        val client = OkHttpClient.Builder().apply { this@BaseRetrofitProvider.interceptors().forEach { addInterceptor(it) } }.build()
         val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         return Retrofit.Builder()
             .baseUrl(baseUrl)

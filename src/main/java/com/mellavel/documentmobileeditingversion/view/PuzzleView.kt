@@ -13,6 +13,7 @@ import android.view.View
 import com.ahzy.base.util.DimenUtil
 import com.mellavel.documentmobileeditingversion.data.bean.ImageBean
 import com.mellavel.documentmobileeditingversion.data.bean.montage.ImageItem
+import java.io.File
 import kotlin.math.max
 
 /**
@@ -93,11 +94,14 @@ class PuzzleView @JvmOverloads constructor(
     /** Reads a picture, sampled down so its longer side is at most [MAX_SIDE] pixels. */
     private fun decode(path: String): Bitmap? {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(path, bounds)
+        val file = File(path)
+        if (!file.isFile) return null
+        file.inputStream().use { BitmapFactory.decodeStream(it, null, bounds) }
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
         var sampleSize = 1
         while (max(bounds.outWidth, bounds.outHeight) / sampleSize > MAX_SIDE) sampleSize *= 2
-        return BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sampleSize })
+        val options = BitmapFactory.Options().apply { inSampleSize = sampleSize }
+        return file.inputStream().use { BitmapFactory.decodeStream(it, null, options) }
     }
 
     private companion object {

@@ -51,8 +51,9 @@ import util.showToast
 class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentViewModel, DocumentInfoWrap>() {
     companion object {
         fun newInstance(fragmentManager: FragmentManager): Fragment {
+            // The app's own class loader: the system one does not hold the app's classes.
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                DocumentFragment::class.java.classLoader!!,
                 DocumentFragment::class.java.name
             ).apply {
                 arguments = Bundle().apply {
@@ -151,6 +152,9 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
             }
         }
     }
+
+    // A tap on the row itself (not on its share or tools icon) opens the document too.
+    override fun onItemClick(itemView: View, view: View, item: DocumentInfoWrap, position: Int) = checkFile(item)
 
     private fun checkFile(t: DocumentInfoWrap) {
         // Clears the item's selected state before opening the file.
@@ -276,8 +280,8 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
 
             }.onSuccess {
                 // The MIME type comes from the file name's extension alone, not from the file
-                // contents.
-                val type = getType(getMimeType(file)!!)!!
+                // contents; an unknown one counts as an unsupported file.
+                val type = getType(getMimeType(file) ?: "")!!
                 // "e" is the getType result for any MIME type outside the Word, Excel, PowerPoint
                 // and PDF lists, so such files are never uploaded.
                 if (type == "e"){
@@ -292,7 +296,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                 }
                 // A result of -1 means the upload failed; any other value posts ChangeTabEvent(1)
                 // and reloads the list.
-                viewModel.uploadDocument(file, getType(getMimeType(file)!!)!!){
+                viewModel.uploadDocument(file, type){
                     if (it != -1) {
                         EventBus.getDefault().post(ChangeTabEvent(1))
                         viewModel.refresh()
@@ -319,6 +323,8 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
         StatusBarHelper.translucent(activity)
         // The login launcher must observe this lifecycle before login() can use it.
         lifecycle.addObserver(loginLauncher)
+        // The import entry is tagged in the layout; the binding does not map it.
+        binding.root.findViewWithTag<View>("import").setOnClickListener { pickFile() }
         viewModel.needRefresh.observeForever {
             if (it) {
                 viewModel.viewModelScope.launch {

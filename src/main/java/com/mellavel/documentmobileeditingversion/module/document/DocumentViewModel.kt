@@ -50,7 +50,10 @@ class DocumentViewModel(app: Application, private val mainApi: MainApi) : MYBase
         }
     }
 
-    /** The type the list shows: "" all, "w", "s", "p", or "z"; the filter tabs follow it. */
+    /**
+     * The type the list shows: "" all, "w", "s", "p", or "z" recent (all types, newest first as
+     * the server lists them); the filter tabs follow it.
+     */
     val templateType = MutableLiveData<String>()
 
     /** Turns true when the list should be loaded again (a repeat tap on the document tab). */
@@ -70,7 +73,7 @@ class DocumentViewModel(app: Application, private val mainApi: MainApi) : MYBase
     /** The documents of the chosen type; none while nobody is logged in. */
     override suspend fun loadData(): List<DocumentInfoWrap> {
         if (!AhzyLib.isLogin(getApplication())) return emptyList()
-        val response = mainApi.getDocumentList(templateType.value ?: "")
+        val response = mainApi.getDocumentList(templateType.value?.takeIf { it != "z" } ?: "")
         return response.data.filterNotNull().map { DocumentInfoWrap(it) }
     }
 

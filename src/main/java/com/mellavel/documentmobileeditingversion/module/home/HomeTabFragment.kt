@@ -140,8 +140,10 @@ class HomeTabFragment : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 Logger.d("onTabChanged() called with: tabId = [$tabId]")
                 // This keeps currentTab in step with the tab host whenever the tab changes,
                 // whether by click, listener or event.
+                updateTabIcons(binding.tabhost.currentTab, currentTab)
                 currentTab = binding.tabhost.currentTab
             }
+            updateTabIcons(currentTab, currentTab)
 
 
             tabManager!!.setOnTabClickListener(object : TabClickDispatcher.OnTabClickListener {

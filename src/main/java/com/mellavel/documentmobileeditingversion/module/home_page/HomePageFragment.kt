@@ -3,8 +3,11 @@ package com.mellavel.documentmobileeditingversion.module.home_page
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.mellavel.documentmobileeditingversion.BR
 import com.mellavel.documentmobileeditingversion.R
 import com.mellavel.documentmobileeditingversion.data.bean.ImageBean
 import com.mellavel.documentmobileeditingversion.data.bean.Template
@@ -23,6 +26,8 @@ import com.mellavel.documentmobileeditingversion.module.mine.member.MemberViewMo
 import com.mellavel.documentmobileeditingversion.module.preview.PreviewFragment
 import com.mellavel.documentmobileeditingversion.util.PhotoSelectorUtil
 import com.mellavel.documentmobileeditingversion.util.UriPathResolver
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
@@ -85,6 +90,14 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // them.
         lifecycle.addObserver(loginObserver)
         lifecycle.addObserver(vipObserver)
+        // The entries the binding does not map are tagged in the layout.
+        mapOf("extraction" to ::openExtraction, "wechat_course" to ::openWechatCourse, "qq_course" to ::openQQCourse, "import" to ::pickFile)
+            .forEach { (tag, open) -> binding.root.findViewWithTag<View>(tag).setOnClickListener { open() } }
+        // The home templates of every type in one grid; a template opens in preview.
+        val templateAdapter = CommonAdapter<Template>(ListHelper.itemCallback(), BR.viewModel, R.layout.item_template,
+            onItemClickListener = { _, _, template, _ -> openPreview(template) })
+        binding.root.findViewById<RecyclerView>(R.id.recyclerView).adapter = templateAdapter
+        viewModel.templates.observe(viewLifecycleOwner) { groups -> templateAdapter.submitList(groups.flatMap { it.list }) }
         viewModel.load()
     }
 

@@ -24,9 +24,9 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
 
         @BindingAdapter("setFileIc")
         @JvmStatic
-        fun ImageView.setFileIcon(type: String) {
-            // Any type other than these four leaves the image unchanged, so a recycled view keeps
-            // its previous icon.
+        fun ImageView.setFileIcon(type: String?) {
+            // Any type other than these four (or none, before the row is bound) leaves the image
+            // unchanged, so a recycled view keeps its previous icon.
             when (type) {
                 "f" -> setImageResource(R.drawable.document_ic_f)
                 "p" -> setImageResource(R.drawable.document_ic_p)
@@ -38,7 +38,8 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
 
     var goodInfo: MutableLiveData<GoodInfo> = MutableLiveData<GoodInfo>()
 
-    var templates = listOf<HomeTemplate>()
+    /** The home templates, one group per type; the page shows them. */
+    val templates = MutableLiveData<List<HomeTemplate>>()
 
     /**
      * Loads what the tools page needs: the goods for the VIP dialog and the home templates from
@@ -49,7 +50,7 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
         execute {
             mainApi.getHomeTemplateList()
         }.onSuccess {
-            templates = it?.data ?: templates
+            it?.data?.let { list -> templates.value = list }
         }
     }
 
@@ -91,14 +92,14 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
     }
 
     /**
-     * The callback gets the returned data on success and -1 on any error, so callers treat -1 as
-     * failure.
+     * The callback gets the returned data on success and -1 on any error or a reply without data
+     * (e.g. not signed in), so callers treat -1 as failure.
      */
     fun openTemplate(id: String, callback: (Int) -> Unit) {
         execute {
             mainApi.postOpen(mapOf("id" to id))
         }.onSuccess {
-            callback(it!!.data!!)
+            callback(it?.data ?: -1)
         }.onError {
             callback(-1)
         }
@@ -109,7 +110,7 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
         execute {
             mainApi.postBlank(mapOf("type" to type))
         }.onSuccess {
-            callback(it!!.data!!)
+            callback(it?.data ?: -1)
         }.onError {
             callback(-1)
         }
@@ -125,7 +126,7 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
             val typePart = MultipartBody.Part.createFormData("type", type)
             mainApi.postUpload(filePart, typePart)
         }.onSuccess {
-            callback(it?.data!!)
+            callback(it?.data ?: -1)
         }.onError {
             callback(-1)
         }

@@ -34,10 +34,10 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     /**
-     * This always opens home. The guide is started from elsewhere.
+     * The first launch (the guide not finished yet) opens the guide; later launches open home.
      */
     override fun navigateToMain() {
-        HomeTabFragment.start(this)
+        if (isFirstGuide) HomeTabFragment.start(this) else GuideFragment.start(this)
     }
 
     var progressBar: ProgressBar? = null

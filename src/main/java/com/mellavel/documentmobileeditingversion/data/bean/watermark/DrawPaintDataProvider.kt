@@ -6,6 +6,8 @@ import storage.PreferenceUtil
 object DrawPaintDataProvider {
     private var USED_COLOR_LIST: MutableList<String>? = null
     private const val SP_USED_DRAW_PAINT_COLOR_LIST = "used_draw_paint_color_list"
+    // The stored set keeps no order, so the colour used last is stored on its own as well.
+    private const val SP_LAST_DRAW_PAINT_COLOR = "last_draw_paint_color"
     /**
      * The same instances are returned on every read, so select flags set on them are shared by all
      * callers.
@@ -75,6 +77,8 @@ object DrawPaintDataProvider {
                 PreferenceUtil.putStringSet(context, SP_USED_DRAW_PAINT_COLOR_LIST, setOf("#FFEF3B3B"))
             } else {
                 USED_COLOR_LIST?.addAll(colorSet)
+                PreferenceUtil.getPreferences(context).getString(SP_LAST_DRAW_PAINT_COLOR, null)
+                    ?.let { if (USED_COLOR_LIST!!.remove(it)) USED_COLOR_LIST?.add(it) }
             }
         }
     }
@@ -99,6 +103,7 @@ object DrawPaintDataProvider {
         }
         USED_COLOR_LIST?.add(color)
         PreferenceUtil.putStringSet(context, SP_USED_DRAW_PAINT_COLOR_LIST, USED_COLOR_LIST!!.toSet())
+        PreferenceUtil.getPreferences(context).edit().putString(SP_LAST_DRAW_PAINT_COLOR, color).apply()
         return USED_COLOR_LIST!!.map { DrawPaintColor(it) }
     }
 

@@ -103,9 +103,10 @@ class PartitionPreviewFragment :
     }
 
     fun saveBitmaps() {
-        viewModel.bitmapsLiveData.value!!.forEach {
+        // The piece's index is in the file name: the pieces are saved within the same millisecond.
+        viewModel.bitmapsLiveData.value!!.forEachIndexed { index, it ->
             val path = ImageSaver.saveToAlbum(it, requireContext(),
-                "documentmobileeditingversion", System.currentTimeMillis().toString())
+                "documentmobileeditingversion", "${System.currentTimeMillis()}_$index")
        if (path != null){
            activity?.let { activity -> activity.showToast("保存成功") }
            activity?.finish() ?: showToast("保存失败，请检查手机空间是否充足")

@@ -1,0 +1,118 @@
+package com.mellavel.documentmobileeditingversion.module.home_page
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.arch.ContainerActivity
+import com.ahzy.common.AhzyLib
+import com.ahzy.common.data.bean.LoginChannel
+import com.ahzy.common.pay.Billing
+import com.mellavel.documentmobileeditingversion.R
+import com.mellavel.documentmobileeditingversion.module.document.documents
+import com.mellavel.documentmobileeditingversion.module.document.idle
+import com.mellavel.documentmobileeditingversion.module.document.waitUntil
+import com.mellavel.documentmobileeditingversion.module.document.withText
+import com.mellavel.documentmobileeditingversion.module.home.HomeTabFragment
+import com.mellavel.documentmobileeditingversion.module.preview.PreviewFragment
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.WebOfficeServer
+
+/** The tools page (job 4) on the home tabs, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomePageFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = WebOfficeServer()
+    private lateinit var home: HomeTabFragment
+
+    @Before
+    fun setUp() {
+        server.start()
+        System.setProperty("server.url", server.baseUrl)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        AhzyLib.signIn(app, LoginChannel.WECHAT)
+        home = Robolectric.buildActivity(HomeTabFragment::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() {
+        Billing.paid = false
+        server.shutdown()
+    }
+
+    @Test
+    fun blankDocumentIsCreatedAndListedAfterTheTabSwitch() {
+        home.window.decorView.withText("新建Word")!!.performClick()
+        waitUntil { home.documents()?.adapter?.currentList?.size == 1 }
+        assertEquals(1, home.binding.tabhost.currentTab)
+        assertEquals("w", home.documents()!!.adapter.currentList.single().document.type)
+    }
+
+    @Test
+    fun homeTemplatesShowAndATemplateOpensInPreview() {
+        val list = home.window.decorView.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        val preview = shadowOf(home).nextStartedActivity
+        assertEquals(PreviewFragment::class.java.name, preview.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
+    }
+
+    @Test
+    fun importedDocxIsUploadedAsWord() {
+        Billing.paid = true
+        import(File(app.cacheDir, "report.docx").apply { writeText("docx") }.let(Uri::fromFile))
+        waitUntil { home.documents()?.adapter?.currentList?.size == 1 }
+        val document = home.documents()!!.adapter.currentList.single().document
+        assertEquals("report.docx" to "w", document.name to document.type)
+    }
+
+    @Test
+    fun txtIsRefusedWithItsToast() {
+        Billing.paid = true
+        import(File(app.cacheDir, "notes.txt").apply { writeText("txt") }.let(Uri::fromFile))
+        assertEquals("文件打开失败!", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aNameOutsideFilesDirIsRefused() {
+        Billing.paid = true
+        File(app.cacheDir, "a").mkdirs()
+        File(app.cacheDir, "escape.docx").writeText("docx")
+        // the display name (the last segment) is "../escape.docx"
+        import(Uri.parse("file://${app.cacheDir.path}/a/..%2Fescape.docx"))
+        assertFalse(File(app.filesDir.parentFile, "escape.docx").exists())
+    }
+
+    @Test
+    fun getTypeMapsEachListedMimeTypeAndFallsBackToE() {
+        val office = "application/vnd.openxmlformats-officedocument"
+        mapOf(
+            "application/pdf" to "f", "application/msword" to "w", "$office.wordprocessingml.document" to "w",
+            "application/vnd.ms-excel" to "s", "application/x-excel" to "s", "$office.spreadsheetml.sheet" to "s",
+            "application/vnd.ms-powerpoint" to "p", "$office.presentationml.presentation" to "p",
+            "$office.presentationml.slideshow" to "p", "text/plain" to "e", "" to "e"
+        ).forEach { (mime, type) -> assertEquals(mime, type, HomePageFragment().getType(mime)) }
+    }
+
+    /** Taps the import entry and answers the file picker with [picked]. */
+    private fun import(picked: Uri) {
+        home.window.decorView.withText("导入文件")!!.performClick()
+        idle()
+        val request = shadowOf(home).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        idle()
+    }
+}

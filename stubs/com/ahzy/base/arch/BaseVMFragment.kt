@@ -42,23 +42,10 @@ abstract class BaseVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragme
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         @Suppress("UNCHECKED_CAST")
-        binding = bindingClass().getMethod(
+        binding = bindingClassOf(this).getMethod(
             "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
         ).invoke(null, inflater, container, false) as VB
         return binding.root
-    }
-
-    private fun bindingClass(): Class<*> {
-        var type: Class<*>? = javaClass
-        while (type != null) {
-            val generic = type.genericSuperclass
-            if (generic is ParameterizedType) {
-                generic.actualTypeArguments.filterIsInstance<Class<*>>()
-                    .firstOrNull { ViewDataBinding::class.java.isAssignableFrom(it) }?.let { return it }
-            }
-            type = type.superclass
-        }
-        error("${javaClass.name} names no binding class")
     }
 
     /** Closes the page. */
@@ -81,4 +68,15 @@ abstract class BaseVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragme
             activity.title = title
         }
     }
+}
+
+/** The data-binding class among the type arguments of [page]'s class or one of its superclasses. */
+internal fun bindingClassOf(page: Any): Class<*> {
+    var type: Class<*>? = page.javaClass
+    while (type != null) {
+        (type.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.filterIsInstance<Class<*>>()
+            ?.firstOrNull { ViewDataBinding::class.java.isAssignableFrom(it) }?.let { return it }
+        type = type.superclass
+    }
+    error("${page.javaClass.name} names no binding class")
 }

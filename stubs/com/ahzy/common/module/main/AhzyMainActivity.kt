@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import com.ahzy.base.arch.BaseViewModel
-import java.lang.reflect.ParameterizedType
+import com.ahzy.base.arch.bindingClassOf
 
 abstract class AhzyMainActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompatActivity() {
 
@@ -25,18 +25,8 @@ abstract class AhzyMainActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppC
         super.onCreate(savedInstanceState)
         if (!isTopBarEnabled()) supportActionBar?.hide()
         @Suppress("UNCHECKED_CAST")
-        binding = bindingClass().getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
+        binding = bindingClassOf(this).getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
         setContentView(binding.root)
         initView(savedInstanceState)
-    }
-
-    private fun bindingClass(): Class<*> {
-        var type: Class<*>? = javaClass
-        while (type != null) {
-            (type.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.filterIsInstance<Class<*>>()
-                ?.firstOrNull { ViewDataBinding::class.java.isAssignableFrom(it) }?.let { return it }
-            type = type.superclass
-        }
-        error("${javaClass.name} names no binding class")
     }
 }

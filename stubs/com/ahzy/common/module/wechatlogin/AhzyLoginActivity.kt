@@ -20,9 +20,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.arch.bindingClassOf
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.LoginChannel
-import java.lang.reflect.ParameterizedType
 import util.showToast
 
 abstract class AhzyLoginActivity<VB : ViewDataBinding> : AppCompatActivity() {
@@ -58,7 +58,7 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST")
-        binding = bindingClass().getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
+        binding = bindingClassOf(this).getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
         setContentView(binding.root)
         viewModel.loggedIn.observe(this) { user ->
             if (user != null) {
@@ -67,16 +67,6 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : AppCompatActivity() {
             }
         }
         initView(savedInstanceState)
-    }
-
-    private fun bindingClass(): Class<*> {
-        var type: Class<*>? = javaClass
-        while (type != null) {
-            (type.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.filterIsInstance<Class<*>>()
-                ?.firstOrNull { ViewDataBinding::class.java.isAssignableFrom(it) }?.let { return it }
-            type = type.superclass
-        }
-        error("${javaClass.name} names no binding class")
     }
 
     /** Registers the sign-in launcher with the owner's lifecycle; [login] uses it. */

@@ -2,7 +2,6 @@ package com.mellavel.documentmobileeditingversion.view
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
@@ -11,6 +10,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import com.ahzy.base.util.DimenUtil
+import com.mellavel.documentmobileeditingversion.data.adapter.decodeSampled
 import com.mellavel.documentmobileeditingversion.data.bean.ImageBean
 import com.mellavel.documentmobileeditingversion.data.bean.montage.ImageItem
 import java.io.File
@@ -44,7 +44,7 @@ class PuzzleView @JvmOverloads constructor(
     fun setImages(images: List<ImageBean>?, width: Int, height: Int) {
         canvasWidth = width
         canvasHeight = height
-        bitmaps = images.orEmpty().map { decode(it.path) }
+        bitmaps = images.orEmpty().map { image -> decodeSampled { File(image.path).takeIf { it.isFile }?.inputStream() } }
         requestLayout()
         invalidate()
     }
@@ -89,22 +89,5 @@ class PuzzleView @JvmOverloads constructor(
             canvas.drawBitmap(bitmap, drawMatrix, paint)
             canvas.restore()
         }
-    }
-
-    /** Reads a picture, sampled down so its longer side is at most [MAX_SIDE] pixels. */
-    private fun decode(path: String): Bitmap? {
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        val file = File(path)
-        if (!file.isFile) return null
-        file.inputStream().use { BitmapFactory.decodeStream(it, null, bounds) }
-        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
-        var sampleSize = 1
-        while (max(bounds.outWidth, bounds.outHeight) / sampleSize > MAX_SIDE) sampleSize *= 2
-        val options = BitmapFactory.Options().apply { inSampleSize = sampleSize }
-        return file.inputStream().use { BitmapFactory.decodeStream(it, null, options) }
-    }
-
-    private companion object {
-        const val MAX_SIDE = 2048
     }
 }

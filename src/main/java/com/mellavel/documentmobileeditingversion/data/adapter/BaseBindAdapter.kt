@@ -229,7 +229,7 @@ private fun download(url: String): Bitmap? = runCatching {
  * Decodes the picture that open reads, scaled down by a power of two until no side is larger than
  * MAX_IMAGE_SIDE; open is called twice, once for the size and once for the pixels.
  */
-private fun decodeSampled(open: () -> InputStream?): Bitmap? {
+internal fun decodeSampled(open: () -> InputStream?): Bitmap? {
     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
     // Decoding only the bounds gives no bitmap, just the size in bounds.
     val stream = open() ?: return null

@@ -16,7 +16,10 @@ import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Query
 
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * Endpoints of the web-office resource service; every method is suspend, so each call must run
@@ -79,3 +82,12 @@ interface MainApi {
     @PUT("/resourceManage/app/web-office/rename")
     suspend fun renameFile(@Body renameFileBean: RenameFileBean): OpenTemplate
 }
+
+/**
+ * Uploads [file] as a document of [type]: the file goes under the form field "file" with its own
+ * name, and the type as a separate text field.
+ */
+suspend fun MainApi.upload(file: File, type: String): OpenTemplate = postUpload(
+    MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("multipart/form-data".toMediaTypeOrNull())),
+    MultipartBody.Part.createFormData("type", type)
+)

@@ -9,15 +9,13 @@ import com.mellavel.documentmobileeditingversion.data.bean.RecyclerId
 import com.mellavel.documentmobileeditingversion.data.bean.RenameFileBean
 import com.mellavel.documentmobileeditingversion.data.event.TabDoubleClickEvent
 import com.mellavel.documentmobileeditingversion.data.net.MainApi
+import com.mellavel.documentmobileeditingversion.data.net.upload
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseListViewModel
 import com.ahzy.common.AhzyLib
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -112,12 +110,8 @@ class DocumentViewModel(app: Application, private val mainApi: MainApi) : MYBase
 
     /** Uploads [file] as a document of [type]; the callback gets its id. */
     fun uploadDocument(file: File, type: String, callback: (Int) -> Unit) {
-        val filePart = MultipartBody.Part.createFormData(
-            "file", file.name, file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-        )
-        val typePart = MultipartBody.Part.createFormData("type", type)
         execute {
-            mainApi.postUpload(filePart, typePart)
+            mainApi.upload(file, type)
         }.onSuccess {
             callback(it?.data ?: -1)
         }.onError {

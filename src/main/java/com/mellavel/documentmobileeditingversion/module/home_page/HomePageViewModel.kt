@@ -7,14 +7,12 @@ import androidx.lifecycle.MutableLiveData
 import com.mellavel.documentmobileeditingversion.R
 import com.mellavel.documentmobileeditingversion.data.bean.HomeTemplate
 import com.mellavel.documentmobileeditingversion.data.net.MainApi
+import com.mellavel.documentmobileeditingversion.data.net.upload
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseViewModel
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.util.ConfigUtil
 import java.io.File
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody
 import org.json.JSONObject
 import util.showToast
 
@@ -117,14 +115,8 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
     }
 
     fun uploadFile(file: File, type: String, callback: (Int) -> Unit) {
-        // The file is sent under the form field "file" with its own name, and the type as a
-        // separate text field.
-        val requestFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
-
         execute {
-            val filePart = MultipartBody.Part.createFormData("file", file.name, requestFile)
-            val typePart = MultipartBody.Part.createFormData("type", type)
-            mainApi.postUpload(filePart, typePart)
+            mainApi.upload(file, type)
         }.onSuccess {
             callback(it?.data ?: -1)
         }.onError {

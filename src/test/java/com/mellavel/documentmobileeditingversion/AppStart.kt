@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.ahzy.base.arch.ContainerActivity
 import com.mellavel.documentmobileeditingversion.module.splash.GuideFragment
 import com.mellavel.documentmobileeditingversion.module.splash.SplashActivity
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.WebOfficeServer
 import java.io.File
 import java.time.Duration
 
@@ -40,13 +40,14 @@ class AppStart {
     private val prefs = File(app.dataDir, "shared_prefs/${app.packageName}_preferences.xml")
     private var shots = 0
 
+    @get:Rule
+    val server = ServerRule()
+
     @Test
     fun start() {
         out.mkdirs()
         out.listFiles { f -> f.name.endsWith(".png") }?.forEach { it.delete() }
         if (kept.exists()) kept.copyTo(prefs, overwrite = true)
-        val server = WebOfficeServer().apply { start() }
-        System.setProperty("server.url", server.baseUrl)
         try {
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             settle(300)
@@ -69,7 +70,6 @@ class AppStart {
             shot(page, "home")
         } finally {
             if (prefs.exists()) prefs.copyTo(kept, overwrite = true)
-            server.shutdown()
         }
     }
 

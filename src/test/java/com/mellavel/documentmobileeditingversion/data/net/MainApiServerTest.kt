@@ -3,36 +3,24 @@ package com.mellavel.documentmobileeditingversion.data.net
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.LoginChannel
 import com.mellavel.documentmobileeditingversion.MyApplication
+import com.mellavel.documentmobileeditingversion.ServerRule
 import com.mellavel.documentmobileeditingversion.data.bean.RecyclerId
 import com.mellavel.documentmobileeditingversion.data.bean.RenameFileBean
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.WebOfficeServer
 
 @RunWith(RobolectricTestRunner::class)
 class MainApiServerTest {
 
-    private val server = WebOfficeServer()
-
-    @Before
-    fun startServer() {
-        server.start(0)
-        System.setProperty("server.url", server.baseUrl)
-    }
-
-    @After
-    fun stopServer() {
-        server.shutdown()
-        System.clearProperty("server.url")
-    }
+    @get:Rule
+    val server = ServerRule()
 
     @Test
     fun theSignedInUsersDocumentsLiveOnTheServer() = runBlocking {

@@ -12,17 +12,18 @@ import com.ahzy.base.arch.ContainerActivity
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.LoginChannel
 import com.mellavel.documentmobileeditingversion.R
+import com.mellavel.documentmobileeditingversion.ServerRule
 import com.mellavel.documentmobileeditingversion.data.net.MainApi
 import com.mellavel.documentmobileeditingversion.module.home.HomeTabFragment
 import com.mellavel.documentmobileeditingversion.module.home_page.check_file.CheckFileFragment
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
@@ -33,26 +34,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import server.WebOfficeServer
 
 /** The documents tab (job 5) and the editor (job 6), against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = WebOfficeServer()
+    @get:Rule
+    val server = ServerRule()
     private val api get() = KoinJavaComponent.get<MainApi>(MainApi::class.java)
     private lateinit var home: HomeTabFragment
 
     @Before
     fun setUp() {
-        server.start()
-        System.setProperty("server.url", server.baseUrl)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         AhzyLib.signIn(app, LoginChannel.WECHAT)
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     /** The documents tab showing the signed-in user's new blank documents of [types]. */
     private fun documentsTab(vararg types: String): DocumentFragment {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.ahzy.base.arch.ContainerActivity
 import com.mellavel.documentmobileeditingversion.R
+import com.mellavel.documentmobileeditingversion.ServerRule
 import com.mellavel.documentmobileeditingversion.data.event.ChangeTabEvent
 import com.mellavel.documentmobileeditingversion.data.event.TabDoubleClickEvent
 import com.mellavel.documentmobileeditingversion.module.document.DocumentFragment
@@ -17,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,24 +27,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import server.WebOfficeServer
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
-    private val server = WebOfficeServer()
+    @get:Rule
+    val server = ServerRule()
     private val doubleClicks = mutableListOf<TabDoubleClickEvent>()
 
     @Before
     fun setUp() {
-        server.start()
-        System.setProperty("server.url", server.baseUrl)
         EventBus.getDefault().register(this)
     }
 
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(this)
-        server.shutdown()
     }
 
     @Subscribe

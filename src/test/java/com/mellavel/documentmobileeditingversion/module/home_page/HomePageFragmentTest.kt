@@ -10,6 +10,7 @@ import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.LoginChannel
 import com.ahzy.common.pay.Billing
 import com.mellavel.documentmobileeditingversion.R
+import com.mellavel.documentmobileeditingversion.ServerRule
 import com.mellavel.documentmobileeditingversion.module.document.documents
 import com.mellavel.documentmobileeditingversion.module.document.idle
 import com.mellavel.documentmobileeditingversion.module.document.waitUntil
@@ -21,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,19 +30,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.WebOfficeServer
 
 /** The tools page (job 4) on the home tabs, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = WebOfficeServer()
+    @get:Rule
+    val server = ServerRule()
     private lateinit var home: HomeTabFragment
 
     @Before
     fun setUp() {
-        server.start()
-        System.setProperty("server.url", server.baseUrl)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         AhzyLib.signIn(app, LoginChannel.WECHAT)
         home = Robolectric.buildActivity(HomeTabFragment::class.java).setup().get()
@@ -49,7 +49,6 @@ class HomePageFragmentTest {
     @After
     fun tearDown() {
         Billing.paid = false
-        server.shutdown()
     }
 
     @Test

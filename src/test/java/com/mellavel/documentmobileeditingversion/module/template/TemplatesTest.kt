@@ -9,6 +9,7 @@ import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.LoginChannel
 import com.ahzy.common.pay.Billing
 import com.mellavel.documentmobileeditingversion.R
+import com.mellavel.documentmobileeditingversion.ServerRule
 import com.mellavel.documentmobileeditingversion.data.bean.Template
 import com.mellavel.documentmobileeditingversion.data.constant.IntentConstants
 import com.mellavel.documentmobileeditingversion.data.event.SwitchTemplateEvent
@@ -25,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,26 +34,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import server.WebOfficeServer
 
 /** Jobs 7–9: the templates tab, a template group, search and preview, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TemplatesTest {
 
-    private val server = WebOfficeServer()
+    @get:Rule
+    val server = ServerRule()
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun startServer() {
-        server.start(0)
-        System.setProperty("server.url", server.baseUrl)
-    }
 
     @After
     fun stopServer() {
         Billing.paid = false
-        server.shutdown()
-        System.clearProperty("server.url")
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {

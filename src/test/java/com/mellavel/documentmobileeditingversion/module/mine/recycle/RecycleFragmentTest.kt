@@ -5,13 +5,13 @@ import com.ahzy.base.arch.ContainerActivity
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.LoginChannel
 import com.mellavel.documentmobileeditingversion.R
+import com.mellavel.documentmobileeditingversion.ServerRule
 import com.mellavel.documentmobileeditingversion.data.bean.RecyclerId
 import com.mellavel.documentmobileeditingversion.data.net.MainApi
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
@@ -22,26 +22,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import server.WebOfficeServer
 import java.util.concurrent.TimeUnit
 
 /** Job 12: documents moved to the recycle bin on the server are restored or deleted for ever there. */
 @RunWith(RobolectricTestRunner::class)
 class RecycleFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = WebOfficeServer()
-
-    @Before
-    fun startServer() {
-        server.start(0)
-        System.setProperty("server.url", server.baseUrl)
-    }
-
-    @After
-    fun stopServer() {
-        server.shutdown()
-        System.clearProperty("server.url")
-    }
+    @get:Rule
+    val server = ServerRule()
 
     private fun View.withText(text: String): View =
         ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()

@@ -2,9 +2,6 @@
 // select-all and cancel; a long press shows it at the touch point and selects the whole text.
 package popup
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
@@ -14,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.annotation.DrawableRes
+import com.ahzy.base.util.ClipboardUtil
 
 class SelectTextPopup(contentView: View, @DrawableRes private val arrowRes: Int) :
     PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true) {
@@ -47,8 +45,7 @@ class SelectTextPopup(contentView: View, @DrawableRes private val arrowRes: Int)
     /** Copies the selection to the clipboard. */
     fun copy() {
         val view = textView ?: return
-        val clipboard = view.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText(null, selectedText))
+        ClipboardUtil.copy(selectedText, view.context)
     }
 
     fun clearSelection() {

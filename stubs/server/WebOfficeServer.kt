@@ -79,7 +79,7 @@ class WebOfficeServer {
             route == "GET new_templates" -> {
                 val type = query["type"].orEmpty()
                 val groups = groupsOf(type) ?: return result(400, emptyList<Any>(), "unknown type")
-                return result(200, groups.map { g -> mapOf("name" to g["name"], "type" to type, "list" to templatesOf(type, g)) })
+                return result(200, groups.map { g -> mapOf("type" to g["name"], "list" to templatesOf(type, g)) })
             }
             route == "GET home/templates" ->
                 return result(200, types.map { (type, t) ->

@@ -54,7 +54,8 @@ class BindDialog<VB : ViewDataBinding> : AppCompatDialogFragment() {
     override fun onStart() {
         super.onStart()
         val dialog = dialog ?: return
-        dialog.setCanceledOnTouchOutside(outsideCancelable)
+        // Android's setCanceledOnTouchOutside(true) makes the dialog cancelable again, back included.
+        if (backCancelable) dialog.setCanceledOnTouchOutside(outsideCancelable)
         val window = dialog.window ?: return
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val metrics = resources.displayMetrics

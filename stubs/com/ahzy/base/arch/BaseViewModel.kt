@@ -6,6 +6,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,10 +31,11 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
         // Started by a later turn of the main loop, not at once, so the callbacks are set before a
         // quick block can finish (an immediate start could complete inside launch and miss them).
         viewModelScope.launch(Dispatchers.Main) {
-            // A failure in the success callback (e.g. a missing field of a failure answer) goes to onError.
+            // A failure in the success callback (e.g. a missing field of a failure answer) goes to onError;
+            // a cancellation (the page closed mid-request) is no failure and reaches neither callback.
             runCatching { withContext(Dispatchers.IO) { block() } }
                 .mapCatching { request.success?.invoke(it) }
-                .onFailure { request.error?.invoke(it) }
+                .onFailure { if (it !is CancellationException) request.error?.invoke(it) }
         }
         return request
     }

@@ -9,12 +9,13 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.mellavel.documentmobileeditingversion.R
 import kotlin.math.hypot
 
 /**
- * Tiles a text watermark over the whole window of an activity: [show] lays a full-window view over
- * the activity's content (replacing one shown before) that repeats the text in rows, turned by the
- * rotation. The overlay takes no touches and goes away with the activity.
+ * Tiles a text watermark over the picture frame (R.id.fl_water) of an activity's page: [show] lays a
+ * view over the whole frame (replacing one shown before) that repeats the text in rows, turned by the
+ * rotation, so that a drawing of the frame carries it. The overlay takes no touches.
  */
 class WatermarkHelper private constructor(private val activity: Activity) {
 
@@ -42,7 +43,7 @@ class WatermarkHelper private constructor(private val activity: Activity) {
     fun setRotation(degrees: Int): WatermarkHelper = apply { rotation = degrees }
 
     fun show() {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
+        val content = activity.findViewById<ViewGroup>(R.id.fl_water) ?: return
         content.findViewWithTag<View>(OVERLAY_TAG)?.let { content.removeView(it) }
         val textSizePx = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_SP, textSizeSp.toFloat(), activity.resources.displayMetrics
@@ -74,7 +75,7 @@ class WatermarkHelper private constructor(private val activity: Activity) {
             if (text.isEmpty() || width == 0 || height == 0) return
             val stepX = paint.measureText(text) + paint.textSize * 3
             val stepY = paint.fontSpacing + paint.textSize * 3
-            // Rows cover the window's diagonal, so the turned rows still reach every corner.
+            // Rows cover the frame's diagonal, so the turned rows still reach every corner.
             val diagonal = hypot(width.toFloat(), height.toFloat())
             val left = (width - diagonal) / 2
             val right = (width + diagonal) / 2

@@ -4,11 +4,10 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * A template group of one type (w, s or p) with its templates.
+ * A template group with its templates; the server sends the group's title as its type.
  */
 @Parcelize
 data class WordTemplate(
-    val name: String?,
     val type: String?,
     val list: List<Template>
 ) : Parcelable

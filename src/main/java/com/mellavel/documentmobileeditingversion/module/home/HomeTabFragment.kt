@@ -207,6 +207,7 @@ class HomeTabFragment : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
             setWidthScale(0.8f)
             setHeightScale(0.8f)
             setBackCancelable(false)
+            setOutsideCancelable(false)
 
             setAction { binding, dialog ->
 

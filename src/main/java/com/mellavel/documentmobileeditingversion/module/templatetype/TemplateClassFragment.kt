@@ -31,7 +31,7 @@ class TemplateClassFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
-        topBar?.setTitle(viewModel.templates.firstOrNull()?.name ?: "")
+        topBar?.setTitle(viewModel.templates.firstOrNull()?.type ?: "")
         StatusBarHelper.setLightMode(activity)
         // After a recreation the child manager restores the list page itself.
         if (savedInstanceState == null) {

@@ -16,6 +16,8 @@ import com.mellavel.documentmobileeditingversion.ServerRule
 import com.mellavel.documentmobileeditingversion.data.net.MainApi
 import com.mellavel.documentmobileeditingversion.module.home.HomeTabFragment
 import com.mellavel.documentmobileeditingversion.module.home_page.check_file.CheckFileFragment
+import java.net.InetAddress
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -104,6 +106,23 @@ class DocumentFragmentTest {
         ShadowDialog.getLatestDialog().window!!.decorView.withText("删除")!!.performClick()
         waitUntil { page.adapter.currentList.isEmpty() }
         assertEquals(listOf("w"), runBlocking { api.getRecycleList("") }.data.map { it!!.type })
+    }
+
+    @Test
+    fun aPageClosedWhileItsRequestRunsGetsNoFailure() {
+        // a server that takes the requests and never answers
+        ServerSocket(0, 50, InetAddress.getByName("127.0.0.1")).use { silent ->
+            System.setProperty("server.url", "http://127.0.0.1:${silent.localPort}/")
+            val controller = Robolectric.buildActivity(HomeTabFragment::class.java).setup()
+            controller.get().binding.tabhost.tabWidget.getChildTabViewAt(1).performClick()
+            idle()
+            val results = mutableListOf<Int>()
+            controller.get().documents()!!.viewModel.createDocument("w") { results += it }
+            repeat(10) { idle(); Thread.sleep(20) }
+            controller.destroy()
+            repeat(10) { idle(); Thread.sleep(20) }
+            assertEquals(emptyList<Int>(), results)
+        }
     }
 
     @Test

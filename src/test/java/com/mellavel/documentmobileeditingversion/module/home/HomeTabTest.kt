@@ -83,6 +83,10 @@ class HomeTabTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("年度会员", "68", "¥198.0")))
+        // neither back nor a tap outside closes it
+        dialog.onBackPressed()
+        assertTrue(dialog.isShowing)
+        assertFalse(shadowOf(dialog).isCancelableOnTouchOutside)
 
         dialog.findViewById<View>(R.id.pay_btn).performClick()
         ShadowLooper.idleMainLooper()

@@ -3,6 +3,7 @@ package com.mellavel.documentmobileeditingversion.module.template
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.ahzy.base.arch.ContainerActivity
 import com.ahzy.common.AhzyLib
@@ -89,14 +90,16 @@ class TemplatesTest {
         EventBus.getDefault().post(SwitchTemplateEvent(0))
         assertEquals("w", tab.viewModel.pageType.value)
 
-        // the header of the first group opens that group with its templates
+        // the first group's card is headed by its title; its header opens that group with its templates
         val group = lists[0].adapter.currentList[0]
-        lists[0].binding.recyclerView.getChildAt(0).findViewById<View>(R.id.item_wordtemplate_tv).performClick()
+        val more = lists[0].binding.recyclerView.getChildAt(0).findViewById<View>(R.id.item_wordtemplate_tv)
+        assertEquals("求职简历", ((more.parent as ViewGroup).getChildAt(0) as TextView).text.toString())
+        more.performClick()
         val groupPage = startedPage<TemplateClassFragment>()
         val groupList = groupPage.childFragmentManager.fragments.single() as TemplateTypeListFragment
         waitFor("the group's templates") { groupList.adapter.itemCount > 0 }
         assertEquals(group.list, groupList.adapter.currentList)
-        assertEquals(group.name, groupPage.requireActivity().title)
+        assertEquals("求职简历", groupPage.requireActivity().title)
     }
 
     @Test

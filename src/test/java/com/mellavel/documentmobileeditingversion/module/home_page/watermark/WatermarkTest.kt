@@ -2,12 +2,10 @@ package com.mellavel.documentmobileeditingversion.module.home_page.watermark
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.SeekBar
 import androidx.fragment.app.DialogFragment
@@ -95,7 +93,7 @@ class WatermarkTest {
     }
 
     @Test
-    fun angleTurnsTheWatermarkAndTilingCoversTheWindow() {
+    fun angleTurnsTheWatermarkAndTheTiledOneIsSavedWithThePicture() {
         val page = open()
         page.reopenEditColorDialog()
         val dialog = page.dialogView()
@@ -105,16 +103,20 @@ class WatermarkTest {
         dialog.findViewById<View>(R.id.tiled_ic).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(View.GONE, page.binding.fl.visibility)
-        // the text is drawn in the chosen colour all over the window, near both far corners
-        val content = page.requireActivity().findViewById<ViewGroup>(android.R.id.content)
-        val overlay = content.getChildAt(content.childCount - 1)
-        assertEquals(content.width to content.height, overlay.width to overlay.height)
-        val drawn = Bitmap.createBitmap(overlay.width, overlay.height, Bitmap.Config.ARGB_8888).also { overlay.draw(Canvas(it)) }
+        // a member's saved picture carries the text in the chosen colour, near both far corners
+        AhzyLib.signIn(app, LoginChannel.WECHAT)
+        Billing.paid = true
+        page.binding.tools.getChildAt(2).performClick()
+        val drawn = savedPicture()
         val colour = Color.parseColor(page.viewModel.getColorLive().value)
         fun quarterHasText(x0: Int, y0: Int) =
             (x0 until x0 + drawn.width / 2).any { x -> (y0 until y0 + drawn.height / 2).any { y -> drawn.getPixel(x, y) == colour } }
         assertTrue(quarterHasText(0, 0) && quarterHasText(drawn.width / 2, drawn.height / 2))
     }
+
+    private fun savedPicture(): Bitmap =
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "documentmobileeditingversion")
+            .listFiles()!!.single().inputStream().use { BitmapFactory.decodeStream(it) }
 
     @Test
     fun memberSavesThePictureWithItsWatermarkAndRecordsIt() {

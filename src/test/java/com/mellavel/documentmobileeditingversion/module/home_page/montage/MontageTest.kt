@@ -61,7 +61,7 @@ class MontageTest {
 
     /** The save button (binding_2) in the title bar. */
     private val MontageFragment.save: View
-        get() = ((binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2)
+        get() = ((binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1)
 
     @Test
     fun puzzleDrawsTheFirstPictureInTheTopCellAndTheSecondInTheBottomCell() {

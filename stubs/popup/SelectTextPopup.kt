@@ -13,7 +13,8 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import com.ahzy.base.util.ClipboardUtil
 
-class SelectTextPopup(contentView: View, @DrawableRes private val arrowRes: Int) :
+/** [arrowRes] is the library popup's arrow; this popup draws none. */
+class SelectTextPopup(contentView: View, @DrawableRes arrowRes: Int) :
     PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true) {
 
     private var textView: TextView? = null

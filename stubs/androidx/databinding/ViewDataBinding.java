@@ -162,21 +162,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
+    /**
+     * The owner set last; Kotlin sets the owner through the property lifecycleOwner, which needs
+     * this getter.
+     */
     @Nullable
     public LifecycleOwner getLifecycleOwner() {
         return mLifecycleOwner;
-    }
-
-    /**
-     * Stops watching every observable and LiveData of the layout.
-     */
-    public void unbind() {
-        for (int i = 0; i < mLocalFieldObservers.length; i++) {
-            unregisterFrom(i);
-        }
-        if (mLifecycleOwner != null && mOnStartListener != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
-        }
     }
 
     // ---- rebinding ----
@@ -312,7 +304,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     // ---- finding the views ----
 
     /**
-     * Records that root belongs to this binding (see DataBindingUtil.getBinding).
+     * Records that root belongs to this binding, so that mapBindings leaves it to this binding.
      */
     protected void setRootTag(View root) {
         synchronized (BOUND_ROOTS) {

@@ -2,5 +2,5 @@
 package com.ahzy.topon
 
 object TopOnGlobalCallBack {
-    enum class AdType { SPLASH, INTERSTITIAL, REWARD, NATIVE }
+    enum class AdType { INTERSTITIAL, REWARD }
 }

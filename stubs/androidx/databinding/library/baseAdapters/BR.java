@@ -1,5 +1,5 @@
-package androidx.databinding.library.baseAdapters;
 // Stand-in for the data-binding runtime (not served): the library BR that generated binding classes import.
+package androidx.databinding.library.baseAdapters;
 
 /**
  * The data-binding library's own BR: the whole-object id that a LiveData or observable field reports.

@@ -1,4 +1,4 @@
 // Stand-in for the ahzy base library (not downloadable): how a list load was started.
 package com.ahzy.base.arch
 
-enum class LoadType { REFRESH, LOAD_MORE }
+enum class LoadType { REFRESH }

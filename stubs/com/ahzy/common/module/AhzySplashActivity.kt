@@ -11,8 +11,8 @@ import com.ahzy.topon.TopOnGlobalCallBack
 
 abstract class AhzySplashActivity : AppCompatActivity() {
 
-    /** The placements of one ad type that the splash page preloads. */
-    class AdConfig(val placementIds: Array<String>, val adType: TopOnGlobalCallBack.AdType)
+    /** The placements of one ad type for the splash page to preload; no ad is loaded, so they are not kept. */
+    class AdConfig(placementIds: Array<String>, adType: TopOnGlobalCallBack.AdType)
 
     /** Splash progress, 0 to 100. */
     val progressLiveData = MutableLiveData(0)

@@ -14,7 +14,7 @@ class IndicatorView(context: Context) : View(context) {
     private val density = context.resources.displayMetrics.density
     private var style = 0
     private var color = Color.LTGRAY
-    private var selectedColor = Color.WHITE
+    private val selectedColor = Color.WHITE
     private var spacing = 4f
     private var count = 0
     private var current = 0
@@ -24,8 +24,6 @@ class IndicatorView(context: Context) : View(context) {
     fun setIndicatorStyle(style: Int): IndicatorView = apply { this.style = style; invalidate() }
 
     fun setIndicatorColor(color: Int): IndicatorView = apply { this.color = color; invalidate() }
-
-    fun setIndicatorSelectedColor(color: Int): IndicatorView = apply { selectedColor = color; invalidate() }
 
     /** The gap between the dots, in dp. */
     fun setIndicatorSpacing(spacing: Float): IndicatorView = apply { this.spacing = spacing; invalidate() }

@@ -30,7 +30,6 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : AppCompatActivity() {
     companion object {
         /** The action of the app's sign-in page (its manifest entry declares it). */
         const val ACTION_LOGIN = "com.ahzy.common.action.LOGIN"
-        const val EXTRA_CHANNELS = "login_channel_list"
 
         /** Opens the sign-in page; [onLoginSuccess] runs when the user signed in. */
         fun login(observer: LoginResultLauncherLifecycleObserver, context: Context, onLoginSuccess: () -> Unit) {
@@ -42,10 +41,6 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : AppCompatActivity() {
         private set
 
     val viewModel: WeChatLoginViewModel by lazy { ViewModelProvider(this)[WeChatLoginViewModel::class.java] }
-
-    /** The channels offered; the caller may narrow them with [EXTRA_CHANNELS]. */
-    val channels: List<LoginChannel>
-        get() = intent.getStringArrayListExtra(EXTRA_CHANNELS)?.map { LoginChannel.valueOf(it) } ?: LoginChannel.values().toList()
 
     /** The text view that shows the user agreement and privacy policy. */
     abstract fun getPolicyTextView(): TextView

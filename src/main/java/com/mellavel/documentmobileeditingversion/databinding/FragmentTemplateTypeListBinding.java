@@ -3,7 +3,6 @@ package com.mellavel.documentmobileeditingversion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,7 +10,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mellavel.documentmobileeditingversion.R;
 import com.mellavel.documentmobileeditingversion.module.templatetype.TemplateTypeListFragment;
@@ -21,19 +19,12 @@ import com.mellavel.documentmobileeditingversion.module.templatetype.TemplateTyp
  * Base binding for R.layout.fragment_template_type_list, the grid of one group's templates.
  *
  * <p>Layout: root FrameLayout tagged "layout/fragment_template_type_list_0". Views by id:
- * appPageStateContainer (FrameLayout), refreshLayoutView (SwipeRefreshLayout), recyclerView
- * (RecyclerView). Variables: page (TemplateTypeListFragment), viewModel
+ * recyclerView (RecyclerView). Variables: page (TemplateTypeListFragment), viewModel
  * (TemplateTypeListViewModel).
  */
 public abstract class FragmentTemplateTypeListBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout appPageStateContainer;
-
-  @NonNull
   public final RecyclerView recyclerView;
-
-  @NonNull
-  public final SwipeRefreshLayout refreshLayoutView;
 
   @Bindable
   protected TemplateTypeListFragment mPage;
@@ -42,12 +33,9 @@ public abstract class FragmentTemplateTypeListBinding extends ViewDataBinding {
   protected TemplateTypeListViewModel mViewModel;
 
   public FragmentTemplateTypeListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout appPageStateContainer, RecyclerView recyclerView,
-      SwipeRefreshLayout refreshLayoutView) {
+      int _localFieldCount, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appPageStateContainer = appPageStateContainer;
     this.recyclerView = recyclerView;
-    this.refreshLayoutView = refreshLayoutView;
   }
 
   public abstract void setPage(@Nullable TemplateTypeListFragment page);

@@ -9,14 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mellavel.documentmobileeditingversion.R;
 import com.mellavel.documentmobileeditingversion.module.templatetype.TemplateTypeListFragment;
 import com.mellavel.documentmobileeditingversion.module.templatetype.TemplateTypeListViewModel;
 
 /**
- * The list views are found by their ids. Nothing in the layout reads the page or the view model,
+ * The list view is found by its id. Nothing in the layout reads the page or the view model,
  * which are only kept.
  */
 public class FragmentTemplateTypeListBindingImpl extends FragmentTemplateTypeListBinding {
@@ -28,9 +27,7 @@ public class FragmentTemplateTypeListBindingImpl extends FragmentTemplateTypeLis
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.appPageStateContainer, 1);
-        sViewsWithIds.put(R.id.refreshLayoutView, 2);
-        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
     // views
     @NonNull
@@ -39,15 +36,13 @@ public class FragmentTemplateTypeListBindingImpl extends FragmentTemplateTypeLis
     public FragmentTemplateTypeListBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root,
-                mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+                mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentTemplateTypeListBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[1]
-            , (RecyclerView) bindings[3]
-            , (SwipeRefreshLayout) bindings[2]
+            , (RecyclerView) bindings[1]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -43,8 +43,7 @@ public class FragmentWordsListBindingImpl extends FragmentWordsListBinding  {
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Tags the root with this binding, so DataBindingUtil.getBinding can find it from the
-        // view.
+        // Tags the root with this binding, so that mapBindings leaves the view to it.
         setRootTag(root);
         invalidateAll();
     }

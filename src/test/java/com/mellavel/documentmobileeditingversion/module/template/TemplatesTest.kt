@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import com.ahzy.base.arch.ContainerActivity
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.LoginChannel
@@ -14,7 +13,6 @@ import com.mellavel.documentmobileeditingversion.ServerRule
 import com.mellavel.documentmobileeditingversion.data.bean.Template
 import com.mellavel.documentmobileeditingversion.data.constant.IntentConstants
 import com.mellavel.documentmobileeditingversion.data.event.SwitchTemplateEvent
-import com.mellavel.documentmobileeditingversion.databinding.DialogVipBinding
 import com.mellavel.documentmobileeditingversion.module.home_page.check_file.CheckFileFragment
 import com.mellavel.documentmobileeditingversion.module.mine.member.MemberFragment
 import com.mellavel.documentmobileeditingversion.module.preview.PreviewFragment
@@ -135,7 +133,7 @@ class TemplatesTest {
         page.binding.vipTv2.performClick()
         ShadowLooper.idleMainLooper()
         val dialog = page.childFragmentManager.fragments.filterIsInstance<BindDialog<*>>().single()
-        DataBindingUtil.getBinding<DialogVipBinding>(dialog.requireView())!!.payBtn.performClick()
+        dialog.requireView().findViewById<View>(R.id.pay_btn)!!.performClick()
 
         val member = shadowOf(app).nextStartedActivity
         assertEquals(MemberFragment::class.java.name, member.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))

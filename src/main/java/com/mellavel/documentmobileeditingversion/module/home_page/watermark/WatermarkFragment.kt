@@ -108,8 +108,7 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
                 binding.baseColorRecyclerView.addItemDecoration(
                     GridSpacingItemDecoration(
                         8,
-                        DimenUtil.dp2px(requireContext(), 20),
-                        false
+                        DimenUtil.dp2px(requireContext(), 20)
                     )
                 )
                 // Both lists are cleared on click so exactly one colour is highlighted, even
@@ -164,8 +163,7 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
                 binding.usedColorRecyclerView.addItemDecoration(
                     GridSpacingItemDecoration(
                         5,
-                        DimenUtil.dp2px(requireContext(), 35),
-                        false
+                        DimenUtil.dp2px(requireContext(), 35)
                     )
                 )
                 binding.usedColorRecyclerView.adapter = genAdapter(itemClickListener = { _, _, item, _ ->

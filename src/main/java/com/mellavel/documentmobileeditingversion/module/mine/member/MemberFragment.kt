@@ -69,8 +69,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         vipGoodRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                DimenUtil.dp2px(requireContext(), 10),
-                false
+                DimenUtil.dp2px(requireContext(), 10)
             )
         )
     }

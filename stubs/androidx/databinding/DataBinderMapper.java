@@ -22,10 +22,4 @@ public abstract class DataBinderMapper {
      */
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
             View[] views, int layoutId);
-
-    /**
-     * The layout id for a root tag such as "layout/item_document_0", or 0 when the tag names no
-     * known layout.
-     */
-    public abstract int getLayoutId(String tag);
 }

@@ -58,8 +58,6 @@ import com.mellavel.documentmobileeditingversion.databinding.PopupLayoutScreenBi
 import com.mellavel.documentmobileeditingversion.databinding.RenameDialogLayoutBindingImpl;
 import com.mellavel.documentmobileeditingversion.databinding.ShareDialogLayoutBindingImpl;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * The app's table of binding layouts, which DataBindingUtil loads by name: it makes the binding of
@@ -71,11 +69,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Layout id to layout name, for every layout that has a binding class.
      */
     private static final SparseArray<String> LAYOUT_NAMES = new SparseArray<>();
-
-    /**
-     * Root tag ("layout/name_0") to layout id.
-     */
-    private static final Map<String, Integer> TAG_TO_LAYOUT = new HashMap<>();
 
     static {
         put(R.layout.activity_login, "activity_login");
@@ -132,7 +125,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static void put(int layoutId, String name) {
         LAYOUT_NAMES.put(layoutId, name);
-        TAG_TO_LAYOUT.put("layout/" + name + "_0", layoutId);
     }
 
     @Override
@@ -261,12 +253,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // A layout with one root: only that root was added.
                 return views.length == 1 ? getDataBinder(component, views[0], layoutId) : null;
         }
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        Integer layoutId = tag == null ? null : TAG_TO_LAYOUT.get(tag);
-        return layoutId == null ? 0 : layoutId;
     }
 
     /**

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.mellavel.documentmobileeditingversion.R;
 
 /**
- * Dirty bits: 0x1 is set when the view model's mIsSize LiveData changes, 0x2 when its mO
+ * Dirty bits: 0x1 is set when the view model's hasSelection LiveData changes, 0x2 when its manageMode
  * ObservableBoolean changes, 0x4 when the page is set, 0x8 when the view model is set, and 0x10
  * for a full rebind. Masks combine these bits. For example, 0x19 = 0x10|0x8|0x1 covers every
- * change that affects the views driven by mIsSize.
+ * change that affects the views driven by hasSelection.
  */
 public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
 
@@ -63,7 +63,7 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   private FragmentRecycleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 2 local fields: slot 0 watches mIsSize and slot 1 watches mO. These indices must match
+    // 2 local fields: slot 0 watches hasSelection and slot 1 watches manageMode. These indices must match
     // onFieldChange and the registration calls in executeBindings.
     super(bindingComponent, root, 2
       , (android.widget.FrameLayout) bindings[12]
@@ -245,7 +245,7 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.mIsSize
+                        // read viewModel.hasSelection
                         viewModelMIsSize = viewModel.getHasSelection();
                     }
                     // This is called even when the view model or LiveData is null, so the old
@@ -258,12 +258,12 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
                     // value set, the restore and delete controls show the unselected icons and
                     // FFD8D8D8 text.
                     if (viewModelMIsSize != null) {
-                        // read viewModel.mIsSize.getValue()
+                        // read viewModel.hasSelection.getValue()
                         viewModelMIsSizeValue = viewModelMIsSize.getValue();
                     }
 
 
-                    // read viewModel.mIsSize.getValue() == true
+                    // read viewModel.hasSelection.getValue() == true
                     viewModelMIsSizeValueIsSize = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMIsSizeValue);
                 if((dirtyFlags & 0x19L) != 0) {
                     if(viewModelMIsSizeValueIsSize) {
@@ -279,13 +279,13 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
                             dirtyFlags |= 0x800L;
                     }
                 }
-                // read viewModel.mIsSize.getValue() == true ? @drawable/delete_select_ic : @drawable/delete_unselect_ic
+                // read viewModel.hasSelection.getValue() == true ? @drawable/delete_select_ic : @drawable/delete_unselect_ic
                 viewModelMIsSizeViewMDeleteAndroidDrawableDeleteSelectIcViewMDeleteAndroidDrawableDeleteUnselectIc = ((viewModelMIsSizeValueIsSize) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.delete_select_ic)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.delete_unselect_ic)));
-                // read viewModel.mIsSize.getValue() == true ? @color/black : @color/FFD8D8D8
+                // read viewModel.hasSelection.getValue() == true ? @color/black : @color/FFD8D8D8
                 viewModelMIsSizeViewMDeleteAndroidColorBlackViewMDeleteAndroidColorFFD8D8D8 = ((viewModelMIsSizeValueIsSize) ? (getColorFromResource(mboundView7, R.color.black)) : (getColorFromResource(mboundView7, R.color.FFD8D8D8)));
-                // read viewModel.mIsSize.getValue() == true ? @color/color_primary : @color/FFD8D8D8
+                // read viewModel.hasSelection.getValue() == true ? @color/color_primary : @color/FFD8D8D8
                 viewModelMIsSizeViewMRestoreAndroidColorColorPrimaryViewMRestoreAndroidColorFFD8D8D8 = ((viewModelMIsSizeValueIsSize) ? (getColorFromResource(mboundView10, R.color.color_primary)) : (getColorFromResource(mboundView10, R.color.FFD8D8D8)));
-                // read viewModel.mIsSize.getValue() == true ? @drawable/restore_select_ic : @drawable/restore_unselect_ic
+                // read viewModel.hasSelection.getValue() == true ? @drawable/restore_select_ic : @drawable/restore_unselect_ic
                 viewModelMIsSizeViewMRestoreAndroidDrawableRestoreSelectIcViewMRestoreAndroidDrawableRestoreUnselectIc = ((viewModelMIsSizeValueIsSize) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.restore_select_ic)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.restore_unselect_ic)));
             }
 
@@ -294,22 +294,22 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.mO
+                        // read viewModel.manageMode
                         viewModelManage = viewModel.getManageMode();
                     }
                     // As with slot 0, registering null releases the previous ObservableBoolean.
                     updateRegistration(1, viewModelManage);
 
 
-                    // With no view model or no mO, manage reads false, so the controls for normal
+                    // With no view model or no manageMode, manage reads false, so the controls for normal
                     // (non-manage) mode are shown.
                     if (viewModelManage != null) {
-                        // read viewModel.mO.manage
+                        // read viewModel.manageMode.manage
                         ViewModelManage = viewModelManage.get();
                     }
 
 
-                    // read !viewModel.mO.manage
+                    // read !viewModel.manageMode.manage
                     notViewModelManage = !ViewModelManage;
             }
     }
@@ -335,7 +335,7 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-            // When mIsSize is true, the restore text uses color_primary, the delete text uses
+            // When hasSelection is true, the restore text uses color_primary, the delete text uses
             // black, and both icons switch to their select variants.
             this.mboundView10.setTextColor(viewModelMIsSizeViewMRestoreAndroidColorColorPrimaryViewMRestoreAndroidColorFFD8D8D8);
         androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, viewModelMIsSizeViewMRestoreAndroidDrawableRestoreSelectIcViewMRestoreAndroidDrawableRestoreUnselectIc);

@@ -53,7 +53,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
     private InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // android:text="@{viewModel.mWatermarkingText}"
+            // android:text="@{viewModel.watermarkTextLive}"
             String nmWatermarkingTextmboundView5androidTextAttrChanged = TextViewBindingAdapter.getTextString(mboundView5);
             // viewModel
             WatermarkViewModel viewModel = mViewModel;
@@ -61,7 +61,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
             // Two-way path: edits in the text field are pushed into the view model's text
             // LiveData. With no view model or no LiveData, the edit stays only in the view.
             if ((viewModel != null)) {
-                // viewModel.mWatermarkingText != null
+                // viewModel.watermarkTextLive != null
                 MutableLiveData<String> viewModelMWatermarkingText = viewModel.getWatermarkTextLive();
 
                 if (viewModelMWatermarkingText != null) {
@@ -292,7 +292,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
             if ((dirtyFlags & 0x181L) != 0) {
                 LiveData<java.lang.Integer> viewModelMTextTransparent = null;
                 if (viewModel != null) {
-                    // read viewModel.mTextTransparent
+                    // read viewModel.opacityLive
                     viewModelMTextTransparent = viewModel.getOpacityLive();
                 }
                 // Called even with a null view model, so the observer on the previous view model's
@@ -305,18 +305,18 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
             if ((dirtyFlags & 0x182L) != 0) {
                 LiveData<java.lang.Boolean> viewModelMIsTiled = null;
                 if (viewModel != null) {
-                    // read viewModel.mIsTiled
+                    // read viewModel.enabledLive
                     viewModelMIsTiled = viewModel.getEnabledLive();
                 }
                 updateLiveDataRegistration(1, viewModelMIsTiled);
-                // read !viewModel.mIsTiled
+                // read !viewModel.enabledLive
                 viewModelMIsTiledNot = safeUnbox(java.lang.Boolean.valueOf(!safeUnbox(viewModelMIsTiled != null
                         ? viewModelMIsTiled.getValue() : null)));
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 LiveData<java.lang.Integer> viewModelMTextSize = null;
                 if (viewModel != null) {
-                    // read viewModel.mTextSize
+                    // read viewModel.fontSizeLive
                     viewModelMTextSize = viewModel.getFontSizeLive();
                 }
                 updateLiveDataRegistration(2, viewModelMTextSize);
@@ -327,7 +327,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
             if ((dirtyFlags & 0x188L) != 0) {
                 LiveData<java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>> viewModelMTempImageBeanList = null;
                 if (viewModel != null) {
-                    // read viewModel.mTempImageBeanList
+                    // read viewModel.imageBeansLive
                     viewModelMTempImageBeanList = viewModel.getImageBeansLive();
                 }
                 updateLiveDataRegistration(3, viewModelMTempImageBeanList);
@@ -336,18 +336,18 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
                 }
                 // getFromList gives null for an empty list, leaving the image path null.
                 if (viewModelMTempImageBeanListGet != null) {
-                    // read viewModel.mTempImageBeanList.get(0)
+                    // read viewModel.imageBeansLive.get(0)
                     viewModelMTempImageBeanListGetF0 = getFromList(viewModelMTempImageBeanListGet, 0);
                 }
                 if (viewModelMTempImageBeanListGetF0 != null) {
-                    // read viewModel.mTempImageBeanList.get(0).path
+                    // read viewModel.imageBeansLive.get(0).path
                     viewModelMTempImageBeanListF0Path = viewModelMTempImageBeanListGetF0.getPath();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 LiveData<java.lang.String> viewModelMPaintColor = null;
                 if (viewModel != null) {
-                    // read viewModel.mPaintColor
+                    // read viewModel.colorLive
                     viewModelMPaintColor = viewModel.getColorLive();
                 }
                 updateLiveDataRegistration(4, viewModelMPaintColor);
@@ -358,7 +358,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 LiveData<java.lang.String> viewModelMWatermarkingText = null;
                 if (viewModel != null) {
-                    // read viewModel.mWatermarkingText
+                    // read viewModel.watermarkTextLive
                     viewModelMWatermarkingText = viewModel.getWatermarkTextLive();
                 }
                 updateLiveDataRegistration(5, viewModelMWatermarkingText);

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** The documents tab (job 5) and the editor (job 6), against the server stand-in. */
+/** The documents tab and the editor, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentFragmentTest {
     private val app = RuntimeEnvironment.getApplication()

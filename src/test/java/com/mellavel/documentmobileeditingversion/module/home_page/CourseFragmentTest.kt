@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 18: the course pages the tools page opens after sign-in; their button opens the other app and leaves. */
+/** The course pages the tools page opens after sign-in; their button opens the other app and leaves. */
 @RunWith(RobolectricTestRunner::class)
 class CourseFragmentTest {
     private val app = RuntimeEnvironment.getApplication()

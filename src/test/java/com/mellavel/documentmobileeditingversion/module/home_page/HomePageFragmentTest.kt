@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The tools page (job 4) on the home tabs, against the server stand-in. */
+/** The tools page on the home tabs, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageFragmentTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Jobs 11 and 13: the mine page, and signing in from it through the sign-in page. */
+/** The mine page, and signing in from it through the sign-in page. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
     private val app = RuntimeEnvironment.getApplication()

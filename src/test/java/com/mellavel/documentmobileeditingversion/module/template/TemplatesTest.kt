@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs 7–9: the templates tab, a template group, search and preview, against the server stand-in. */
+/** The templates tab, a template group, search and preview, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TemplatesTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 19: the library base dialog's own behaviour, through a small subclass over an app binding. */
+/** The library base dialog's own behaviour, through a small subclass over an app binding. */
 @RunWith(RobolectricTestRunner::class)
 class BaseDialogTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Job 10: the member page over the billing stand-in, which answers unpaid. */
+/** The member page over the billing stand-in, which answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class MemberFragmentTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Job 12: documents moved to the recycle bin on the server are restored or deleted for ever there. */
+/** Documents moved to the recycle bin on the server are restored or deleted for ever there. */
 @RunWith(RobolectricTestRunner::class)
 class RecycleFragmentTest {
     private val app = RuntimeEnvironment.getApplication()

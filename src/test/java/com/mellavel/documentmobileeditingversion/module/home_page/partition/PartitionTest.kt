@@ -55,14 +55,19 @@ class PartitionTest {
         return Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }
 
-    @Test
-    fun cutsTwoByTwoInReadingOrderAndSavesOnlyForMembers() {
+    /** The grid-cut page with [type] chosen, then the page its next button opens. */
+    private fun nextPage(type: Int): ContainerActivity {
         val partition = open { PartitionFragment.start(app, it) }.fragment as PartitionFragment
-        partition.selectPartitionType(2)
+        partition.selectPartitionType(type)
         partition.navigateNext()
-        val activity = Robolectric.buildActivity(
+        return Robolectric.buildActivity(
             ContainerActivity::class.java, shadowOf(partition.requireActivity()).nextStartedActivity
         ).setup().get()
+    }
+
+    @Test
+    fun cutsTwoByTwoInReadingOrderAndSavesOnlyForMembers() {
+        val activity = nextPage(2)
         val preview = activity.fragment as PartitionPreviewFragment
 
         val pieces = preview.viewModel.bitmapsLiveData.value!!.toList()
@@ -90,12 +95,7 @@ class PartitionTest {
 
     @Test
     fun cropPageSavesTheFramedPart() {
-        val partition = open { PartitionFragment.start(app, it) }.fragment as PartitionFragment
-        partition.selectPartitionType(4)
-        partition.navigateNext()
-        val cropping = Robolectric.buildActivity(
-            ContainerActivity::class.java, shadowOf(partition.requireActivity()).nextStartedActivity
-        ).setup().get().fragment as CroppingFragment
+        val cropping = nextPage(4).fragment as CroppingFragment
 
         // a 400x400 view shows the picture at 400x200; the 300dp frame (mdpi) is cut to 300x200,
         // which is 150x100 of the picture

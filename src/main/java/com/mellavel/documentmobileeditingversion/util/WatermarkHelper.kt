@@ -1,21 +1,22 @@
 package com.mellavel.documentmobileeditingversion.util
 
 import android.app.Activity
-import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.ColorFilter
 import android.graphics.Paint
+import android.graphics.PixelFormat
+import android.graphics.drawable.Drawable
 import android.util.TypedValue
-import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.mellavel.documentmobileeditingversion.R
 import kotlin.math.hypot
 
 /**
- * Tiles a text watermark over the picture frame (R.id.fl_water) of an activity's page: [show] lays a
- * view over the whole frame (replacing one shown before) that repeats the text in rows, turned by the
- * rotation, so that a drawing of the frame carries it. The overlay takes no touches.
+ * Tiles a text watermark over the picture frame (R.id.fl_water) of an activity's page: [show] makes the
+ * frame's foreground (replacing one shown before) repeat the text in rows, turned by the rotation, so
+ * that a drawing of the frame carries it. The foreground covers exactly the frame and leaves its size
+ * as the picture makes it.
  */
 class WatermarkHelper private constructor(private val activity: Activity) {
 
@@ -25,8 +26,6 @@ class WatermarkHelper private constructor(private val activity: Activity) {
     private var rotation: Int = 0
 
     companion object {
-        private const val OVERLAY_TAG = "watermark_overlay"
-
         /** A watermark builder for [activity]. */
         fun getInstance(activity: Activity): WatermarkHelper = WatermarkHelper(activity)
     }
@@ -43,46 +42,41 @@ class WatermarkHelper private constructor(private val activity: Activity) {
     fun setRotation(degrees: Int): WatermarkHelper = apply { rotation = degrees }
 
     fun show() {
-        val content = activity.findViewById<ViewGroup>(R.id.fl_water) ?: return
-        content.findViewWithTag<View>(OVERLAY_TAG)?.let { content.removeView(it) }
+        val content = activity.findViewById<FrameLayout>(R.id.fl_water) ?: return
         val textSizePx = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_SP, textSizeSp.toFloat(), activity.resources.displayMetrics
         )
-        val overlay = WatermarkView(activity, text, textColor, textSizePx, rotation.toFloat())
-        overlay.tag = OVERLAY_TAG
-        content.addView(
-            overlay,
-            FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        )
+        content.foreground = WatermarkDrawable(text, textColor, textSizePx, rotation.toFloat())
     }
 
-    /** Draws [text] in staggered rows over the whole view, turned by [degrees] about its centre. */
-    private class WatermarkView(
-        context: Context,
+    /** Draws [text] in staggered rows over its whole bounds, turned by [degrees] about their centre. */
+    private class WatermarkDrawable(
         private val text: String,
         color: Int,
         textSizePx: Float,
         private val degrees: Float
-    ) : View(context) {
+    ) : Drawable() {
 
         private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             this.color = color
             textSize = textSizePx
         }
 
-        override fun onDraw(canvas: Canvas) {
-            super.onDraw(canvas)
+        override fun draw(canvas: Canvas) {
+            val width = bounds.width()
+            val height = bounds.height()
             if (text.isEmpty() || width == 0 || height == 0) return
             val stepX = paint.measureText(text) + paint.textSize * 3
             val stepY = paint.fontSpacing + paint.textSize * 3
             // Rows cover the frame's diagonal, so the turned rows still reach every corner.
             val diagonal = hypot(width.toFloat(), height.toFloat())
-            val left = (width - diagonal) / 2
-            val right = (width + diagonal) / 2
-            val bottom = (height + diagonal) / 2
+            val left = bounds.left + (width - diagonal) / 2
+            val right = bounds.left + (width + diagonal) / 2
+            val bottom = bounds.top + (height + diagonal) / 2
             canvas.save()
-            canvas.rotate(degrees, width / 2f, height / 2f)
-            var y = (height - diagonal) / 2
+            canvas.clipRect(bounds)
+            canvas.rotate(degrees, bounds.exactCenterX(), bounds.exactCenterY())
+            var y = bounds.top + (height - diagonal) / 2
             var row = 0
             while (y < bottom) {
                 var x = left - if (row % 2 == 1) stepX / 2 else 0f
@@ -95,5 +89,16 @@ class WatermarkHelper private constructor(private val activity: Activity) {
             }
             canvas.restore()
         }
+
+        override fun setAlpha(alpha: Int) {
+            paint.alpha = alpha
+        }
+
+        override fun setColorFilter(colorFilter: ColorFilter?) {
+            paint.colorFilter = colorFilter
+        }
+
+        @Deprecated("Deprecated in Java")
+        override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
     }
 }

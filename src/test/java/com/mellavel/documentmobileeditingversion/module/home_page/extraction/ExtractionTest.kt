@@ -67,6 +67,9 @@ class ExtractionTest {
 
     private fun cropPage(): CropImageFragment = nextPage(ContainerActivity::class.java).fragment as CropImageFragment
 
+    /** The album button, under its word. */
+    private fun ViewGroup.album() = (getChildAt(0) as ViewGroup).getChildAt(0)
+
     /** The recognise (binding_2) and copy (binding_3) buttons of the crop page. */
     private fun CropImageFragment.button(index: Int) =
         ((binding.root as ViewGroup).getChildAt(2) as ViewGroup).getChildAt(index)
@@ -82,7 +85,7 @@ class ExtractionTest {
         ExtractionFragment.start(app)
         val extraction = nextPage(ContainerActivity::class.java).fragment as ExtractionFragment
         SystemClock.sleep(1000) // the picker takes no click in the first 600 ms of the clock
-        extraction.binding.toolsBottom.getChildAt(0).performClick()
+        extraction.binding.toolsBottom.album().performClick()
 
         // the picker lists the media store's picture; pick it and confirm
         val picker = nextPage(PictureSelectorSupporterActivity::class.java)
@@ -109,7 +112,7 @@ class ExtractionTest {
     fun refusedStorageShowsTheToast() {
         ExtractionFragment.start(app)
         val page = nextPage(ContainerActivity::class.java)
-        (page.fragment as ExtractionFragment).binding.toolsBottom.getChildAt(0).performClick()
+        (page.fragment as ExtractionFragment).binding.toolsBottom.album().performClick()
         val request = shadowOf(page).lastRequestedPermission
         assertTrue(Manifest.permission.READ_EXTERNAL_STORAGE in request.requestedPermissions)
         page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,

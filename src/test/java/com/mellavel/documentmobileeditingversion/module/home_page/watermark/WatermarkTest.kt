@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Environment
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
@@ -20,6 +21,7 @@ import com.mellavel.documentmobileeditingversion.data.bean.ImageBean
 import com.mellavel.documentmobileeditingversion.data.bean.watermark.DrawPaintColor
 import com.mellavel.documentmobileeditingversion.data.bean.watermark.DrawPaintDataProvider
 import com.mellavel.documentmobileeditingversion.data.constant.IntentConstants
+import com.mellavel.documentmobileeditingversion.module.document.withText
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -108,10 +110,25 @@ class WatermarkTest {
         Billing.paid = true
         page.binding.tools.getChildAt(2).performClick()
         val drawn = savedPicture()
+        // the tiles lie over the shown picture and leave its size as it was
+        assertEquals(page.binding.image1.width to page.binding.image1.height, drawn.width to drawn.height)
         val colour = Color.parseColor(page.viewModel.getColorLive().value)
         fun quarterHasText(x0: Int, y0: Int) =
             (x0 until x0 + drawn.width / 2).any { x -> (y0 until y0 + drawn.height / 2).any { y -> drawn.getPixel(x, y) == colour } }
         assertTrue(quarterHasText(0, 0) && quarterHasText(drawn.width / 2, drawn.height / 2))
+    }
+
+    @Test
+    fun aTapOnTheWordOfTheBackButtonGoesBack() {
+        val page = open()
+        val word = page.requireView().withText("返回")!!
+        val at = IntArray(2).also { word.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val x = at[0] + word.width / 2f
+            page.requireActivity().window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, at[1] + word.height / 2f, 0))
+        }
+        ShadowLooper.idleMainLooper()
+        assertTrue(page.requireActivity().isFinishing)
     }
 
     private fun savedPicture(): Bitmap =

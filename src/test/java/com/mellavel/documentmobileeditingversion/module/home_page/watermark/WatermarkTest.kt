@@ -123,9 +123,10 @@ class WatermarkTest {
         val page = open()
         val word = page.requireView().withText("返回")!!
         val at = IntArray(2).also { word.getLocationInWindow(it) }
+        val x = at[0] + word.width / 2f
+        val y = at[1] + word.height / 2f
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val x = at[0] + word.width / 2f
-            page.requireActivity().window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, at[1] + word.height / 2f, 0))
+            page.requireActivity().window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
         }
         ShadowLooper.idleMainLooper()
         assertTrue(page.requireActivity().isFinishing)

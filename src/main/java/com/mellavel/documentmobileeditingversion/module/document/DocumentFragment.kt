@@ -133,10 +133,12 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
         when (view.id) {
             R.id.document_id_share -> {
                 // The download link is copied to the clipboard first, then the share sheet is
-                // shown for the same URL.
-                t.document.url?.let { ClipboardUtil.copy(it, requireContext()) }
-                showToast("已复制文件下载链接")
-                showShareDialog(t.document.url!!)
+                // shown for the same URL; a document without a link does neither.
+                t.document.url?.let {
+                    ClipboardUtil.copy(it, requireContext())
+                    showToast("已复制文件下载链接")
+                    showShareDialog(it)
+                }
             }
 
             R.id.document_id_copy -> {
@@ -268,15 +270,17 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                     input?.close()
                     throw SecurityException("Invalid document path: $docPath")
                 }
-                val fos = FileOutputStream(file)
-                val buf = ByteArray(1024 * 4)
-                var len: Int
-                // Copies in 4096-byte chunks (1024 * 4) until read returns 0 or -1.
-                while (input!!.read(buf).also { len = it } > 0) {
-                    fos.write(buf, 0, len)
+                // Both streams are closed whether the copy succeeds or fails.
+                input!!.use {
+                    FileOutputStream(file).use { fos ->
+                        val buf = ByteArray(1024 * 4)
+                        var len: Int
+                        // Copies in 4096-byte chunks (1024 * 4) until read returns 0 or -1.
+                        while (input.read(buf).also { len = it } > 0) {
+                            fos.write(buf, 0, len)
+                        }
+                    }
                 }
-                input.close()
-                fos.close()
 
             }.onSuccess {
                 // The MIME type comes from the file name's extension alone, not from the file
@@ -306,6 +310,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                 }
             }.onFailure {
                 Logger.d("onActivityResult: $it")
+                showToast("文件打开失败!")
             }
 
         }
@@ -325,7 +330,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
         lifecycle.addObserver(loginLauncher)
         // The import entry is tagged in the layout; the binding does not map it.
         binding.root.findViewWithTag<View>("import").setOnClickListener { pickFile() }
-        viewModel.needRefresh.observeForever {
+        viewModel.needRefresh.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.viewModelScope.launch {
                     // The refresh runs 200 ms after needRefresh turns true, on the view model's

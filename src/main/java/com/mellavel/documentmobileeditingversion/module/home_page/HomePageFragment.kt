@@ -22,6 +22,7 @@ import com.mellavel.documentmobileeditingversion.module.home_page.partition.Part
 import com.mellavel.documentmobileeditingversion.module.home_page.qq_course.QQCourseFragment
 import com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkFragment
 import com.mellavel.documentmobileeditingversion.module.home_page.wechat_course.WechatCourseFragment
+import com.mellavel.documentmobileeditingversion.module.mine.member.MemberFragment
 import com.mellavel.documentmobileeditingversion.module.mine.member.MemberViewModel
 import com.mellavel.documentmobileeditingversion.module.preview.PreviewFragment
 import com.mellavel.documentmobileeditingversion.util.PhotoSelectorUtil
@@ -226,8 +227,14 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             // by an outside touch.
             setBackCancelable(false)
             setOutsideCancelable(false)
-            setAction { binding, _ ->
+            setAction { binding, dialog ->
                 binding.lifecycleOwner = this@HomePageFragment
+                binding.goodInfo = viewModel.goodInfo.value
+                binding.cancel.setOnClickListener { dialog?.dismiss() }
+                binding.payBtn.setOnClickListener {
+                    MemberFragment.startMemberPageWithGood(this@HomePageFragment, viewModel.goodInfo.value!!)
+                    dialog?.dismiss()
+                }
             }
         }.show(this)
     }
@@ -277,22 +284,25 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 // canonicalisation.
                 if (!file.canonicalPath.startsWith(baseDir.canonicalPath + File.separator)) {
                     // The stream is closed here because the failure branch below only dismisses
-                    // loading and never closes it.
+                    // loading and tells the user; it never closes it.
                     inputStream?.close()
                     throw IOException("File name resolves outside the files directory")
                 }
-                val fileOutputStream = FileOutputStream(file)
-                val buffer = ByteArray(4096)
-                var bytesRead: Int
-                // read returns -1 at end of stream, so the loop stops there and each chunk of up
-                // to 4096 bytes is copied as read.
-                while (inputStream!!.read(buffer).also { bytesRead = it } > 0) {
-                    fileOutputStream.write(buffer, 0, bytesRead)
+                // Both streams are closed whether the copy succeeds or fails.
+                inputStream!!.use {
+                    FileOutputStream(file).use { fileOutputStream ->
+                        val buffer = ByteArray(4096)
+                        var bytesRead: Int
+                        // read returns -1 at end of stream, so the loop stops there and each chunk of up
+                        // to 4096 bytes is copied as read.
+                        while (inputStream.read(buffer).also { bytesRead = it } > 0) {
+                            fileOutputStream.write(buffer, 0, bytesRead)
+                        }
+                    }
                 }
-                inputStream.close()
-                fileOutputStream.close()
             }.onFailure {
                 dismissLoading()
+                showToast("文件导入失败!")
             }.onSuccess {
                 // An unknown MIME type counts as an unsupported file
                 val type = getType(getMimeType(file) ?: "")

@@ -2,6 +2,7 @@ package com.mellavel.documentmobileeditingversion.module.document
 
 import android.Manifest
 import android.app.Dialog
+import android.content.ClipboardManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,6 +14,8 @@ import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.LoginChannel
 import com.mellavel.documentmobileeditingversion.R
 import com.mellavel.documentmobileeditingversion.ServerRule
+import com.mellavel.documentmobileeditingversion.data.bean.Document
+import com.mellavel.documentmobileeditingversion.data.bean.DocumentInfoWrap
 import com.mellavel.documentmobileeditingversion.data.net.MainApi
 import com.mellavel.documentmobileeditingversion.module.home.HomeTabFragment
 import com.mellavel.documentmobileeditingversion.module.home_page.check_file.CheckFileFragment
@@ -22,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -106,6 +110,25 @@ class DocumentFragmentTest {
         ShadowDialog.getLatestDialog().window!!.decorView.withText("删除")!!.performClick()
         waitUntil { page.adapter.currentList.isEmpty() }
         assertEquals(listOf("w"), runBlocking { api.getRecycleList("") }.data.map { it!!.type })
+    }
+
+    @Test
+    fun shareCopiesTheDownloadLinkAndADocumentWithoutOneSharesNothing() {
+        val page = documentsTab("w")
+        val share = page.row().findViewById<View>(R.id.document_id_share)
+        share.performClick()
+        idle()
+        val url = page.adapter.currentList.single().document.url
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        assertEquals(url, clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals("已复制文件下载链接", ShadowToast.getTextOfLatestToast())
+        val dialog = ShadowDialog.getLatestDialog()
+
+        ShadowToast.reset()
+        page.onItemChildClick(page.row()!!, share, DocumentInfoWrap(Document(7, "无链接", "w", 0, 0, null)), 0)
+        idle()
+        assertEquals(0, ShadowToast.shownToastCount())
+        assertSame(dialog, ShadowDialog.getLatestDialog())
     }
 
     @Test

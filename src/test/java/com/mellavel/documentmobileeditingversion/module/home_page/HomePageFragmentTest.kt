@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.ContainerActivity
 import com.ahzy.common.AhzyLib
@@ -16,11 +17,13 @@ import com.mellavel.documentmobileeditingversion.module.document.idle
 import com.mellavel.documentmobileeditingversion.module.document.waitUntil
 import com.mellavel.documentmobileeditingversion.module.document.withText
 import com.mellavel.documentmobileeditingversion.module.home.HomeTabFragment
+import com.mellavel.documentmobileeditingversion.module.mine.member.MemberFragment
 import com.mellavel.documentmobileeditingversion.module.preview.PreviewFragment
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The tools page on the home tabs, against the server stand-in. */
@@ -66,6 +70,27 @@ class HomePageFragmentTest {
         list.getChildAt(0).performClick()
         val preview = shadowOf(home).nextStartedActivity
         assertEquals(PreviewFragment::class.java.name, preview.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
+    }
+
+    @Test
+    fun vipDialogClosesAndLeadsToTheMemberPage() {
+        val page = home.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
+        waitUntil { page.viewModel.goodInfo.value != null }
+        page.showVipDialog()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.cancel).performClick()
+        assertFalse(dialog.isShowing)
+
+        page.showVipDialog()
+        idle()
+        val again = ShadowDialog.getLatestDialog()
+        assertTrue(again.window!!.decorView.withText("年度会员") != null)
+        again.findViewById<View>(R.id.pay_btn).performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(MemberFragment::class.java.name, started.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
+        assertTrue(started.getStringExtra("goodInfo")!!.contains("年度会员"))
+        assertFalse(again.isShowing)
     }
 
     @Test

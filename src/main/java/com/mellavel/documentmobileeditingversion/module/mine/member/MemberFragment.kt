@@ -273,11 +273,11 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
                 binding.onClickListener = View.OnClickListener {
                     when (it?.id) {
                         R.id.pay_btn -> {
-                            // The !! throws if nothing is selected, for example when no good has
-                            // memberType "0" and none was chosen earlier.
+                            // Nothing is paid while no good is selected, for example when no good
+                            // has memberType "0" and none was chosen earlier.
                             startPay(
                                 viewModel.selectedGoodInfo.value,
-                                viewModel.selectedGoodInfo.value!!.reducedSwitch
+                                viewModel.selectedGoodInfo.value?.reducedSwitch ?: false
                             )
                         }
 

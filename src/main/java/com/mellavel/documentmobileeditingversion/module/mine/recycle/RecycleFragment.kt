@@ -142,8 +142,6 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
                             }
                         }
                     }
-                    this@bindDialog.showToast("删除成功")
-                    viewModel.refresh()
                     dialog?.dismiss()
                 }
             }

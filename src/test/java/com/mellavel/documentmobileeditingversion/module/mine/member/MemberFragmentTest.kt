@@ -3,8 +3,10 @@ package com.mellavel.documentmobileeditingversion.module.mine.member
 import android.view.View
 import com.ahzy.base.arch.ContainerActivity
 import com.ahzy.common.AhzyLib
+import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.data.bean.LoginChannel
 import com.ahzy.common.data.bean.PayChannel
+import com.ahzy.common.module.mine.vip.AhzyVipViewModel
 import com.ahzy.common.pay.Billing
 import com.mellavel.documentmobileeditingversion.R
 import org.junit.Assert.assertEquals
@@ -90,5 +92,19 @@ class MemberFragmentTest {
         val (_, member) = open { MemberFragment.startMemberPageWithGood(it, Billing.goods[2]) }
         assertEquals(Billing.goods[2], member.viewModel.goodInfo.value)
         assertEquals("支付未完成，未开通会员", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun payInTheBackDialogWithNoGoodSelectedPaysNothing() {
+        val (page, member) = open(MemberFragment::startMemberPage)
+        // goods of which none is of member type "0"
+        AhzyVipViewModel::class.java.getDeclaredField("goodInfoWrapList").apply { isAccessible = true }
+            .set(member.viewModel, Billing.goods.filter { it.memberType != "0" }.map { GoodInfoWrap(it) })
+        ShadowToast.reset()
+        page.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.pay_btn).performClick()
+        assertEquals(0, ShadowToast.shownToastCount())
+        assertFalse(page.isFinishing)
     }
 }

@@ -10,6 +10,7 @@ import com.mellavel.documentmobileeditingversion.data.bean.RecyclerId
 import com.mellavel.documentmobileeditingversion.data.net.MainApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -86,5 +87,29 @@ class RecycleFragmentTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertTrue(api.getRecycleList("").data.isEmpty())
         assertEquals(listOf(older), api.getDocumentList("").data.map { it!!.id })
+    }
+
+    @Test
+    fun aFailedDeleteForEverIsNotReportedAsDone() = runBlocking {
+        AhzyLib.signIn(app, LoginChannel.WECHAT)
+        val api = KoinJavaComponent.get<MainApi>(MainApi::class.java)
+        val id = api.postBlank(mapOf("type" to "w")).data!!
+        api.getRecycle(RecyclerId(id))
+
+        RecycleFragment.start(app)
+        val page = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val recycle = page.fragment as RecycleFragment
+        val list = recycle.binding.recyclerView
+        waitFor { list.childCount == 1 }
+        val root = page.window.decorView
+        root.withText("管理").performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // gone from the server meanwhile, so the page's delete request fails
+        api.removeFile(id)
+        (root.withText("彻底删除").parent as View).performClick()
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_notarize).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "删除失败" }
+        assertFalse(ShadowToast.showedToast("删除成功"))
     }
 }

@@ -348,11 +348,12 @@ object PhotoSelectorUtil {
     }
 
     private fun createCompressFileName(filePath: String): String {
-        // The extension is kept from the source, e.g. "/dcim/IMG_1.png" gives ".png"; a path with
-        // no dot falls back to ".jpg".
-        val lastDotIndex = filePath.lastIndexOf(".")
+        // The extension is kept from the source's file name, e.g. "/dcim/IMG_1.png" gives ".png";
+        // a name with no dot falls back to ".jpg".
+        val fileName = File(filePath).name
+        val lastDotIndex = fileName.lastIndexOf(".")
         val extension = if (lastDotIndex != -1) {
-            filePath.substring(lastDotIndex)
+            fileName.substring(lastDotIndex)
         } else {
             ".jpg"
         }

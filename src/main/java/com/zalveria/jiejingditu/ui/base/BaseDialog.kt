@@ -80,7 +80,8 @@ abstract class BaseDialog<VB : ViewBinding> : AppCompatDialogFragment(){
         // then never called.
         lifecycleScope.launch {
             delay(delayTime)
-            dismiss()
+            // The page may have saved its state meanwhile, which a plain dismiss() refuses.
+            dismissAllowingStateLoss()
         }
     }
 
@@ -116,7 +117,7 @@ abstract class BaseDialog<VB : ViewBinding> : AppCompatDialogFragment(){
 
     override fun onStart() {
         super.onStart()
-        // Without a dialog window, the styling and setupContent are both skipped.
+        // Without a dialog window, the styling is skipped.
         val win = getDialog()?.window ?: return
         // 窗口布局
         win.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
@@ -134,10 +135,14 @@ abstract class BaseDialog<VB : ViewBinding> : AppCompatDialogFragment(){
         win.decorView.setPadding(0, 0, 0, 0)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+            win.attributes = layoutParams
         }
         win.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        // This runs on every onStart, so initView and initData run again each time the dialog
-        // returns to the foreground.
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Once for each view the dialog makes, not again each time it returns to the foreground.
         setupContent()
     }
 

@@ -45,4 +45,16 @@ class BaseDialogTest {
         assertFalse(dialog.isDialogShowing())
         assertEquals(1, dismissed)
     }
+
+    @Test
+    fun aDelayedDismissAfterThePageStoppedStillRemovesTheDialog() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val dialog = ColourDialog()
+        dialog.showInActivity(controller.get())
+        ShadowLooper.idleMainLooper()
+        dialog.dismissAfterDelay(500)
+        controller.pause().stop()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertFalse(dialog.isAdded)
+    }
 }

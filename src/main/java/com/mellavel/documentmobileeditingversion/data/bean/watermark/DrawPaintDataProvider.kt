@@ -19,7 +19,7 @@ object DrawPaintDataProvider {
             DrawPaintColor("#FF555555"),
             DrawPaintColor("#FF7F7F7F"),
             DrawPaintColor("#FFAAAAAA"),
-            DrawPaintColor("#FFAAAAAA"),
+            DrawPaintColor("#FFD7D7D7"),
             DrawPaintColor("#FFF2F2F2"),
             DrawPaintColor("#FFFFFFFF"),
             DrawPaintColor("#FFEC7F8D"),
@@ -73,8 +73,9 @@ object DrawPaintDataProvider {
                 USED_COLOR_LIST?.add("#FF0256FF")
                 USED_COLOR_LIST?.add("#FF000000")
                 USED_COLOR_LIST?.add("#FFEF3B3B")
-                // Persist a non-empty set so the defaults are not rebuilt next time
-                PreferenceUtil.putStringSet(context, SP_USED_DRAW_PAINT_COLOR_LIST, setOf("#FFEF3B3B"))
+                // Persist the five defaults, and the current one, so they are not rebuilt next time
+                PreferenceUtil.putStringSet(context, SP_USED_DRAW_PAINT_COLOR_LIST, USED_COLOR_LIST!!.toSet())
+                PreferenceUtil.getPreferences(context).edit().putString(SP_LAST_DRAW_PAINT_COLOR, "#FFEF3B3B").apply()
             } else {
                 USED_COLOR_LIST?.addAll(colorSet)
                 PreferenceUtil.getPreferences(context).getString(SP_LAST_DRAW_PAINT_COLOR, null)

@@ -13,6 +13,6 @@ data class HistoryDatabase(
 ) : LitePalSupport(), Parcelable {
 
     override fun toString(): String {
-        return "HistoryDatabase(imgInitialUrl=$imgInitialUrl"
+        return "HistoryDatabase(imgInitialUrl=$imgInitialUrl)"
     }
 }

@@ -10,9 +10,15 @@ import storage.PreferenceUtil
 @RunWith(RobolectricTestRunner::class)
 class DrawPaintDataProviderTest {
 
+    private val context = RuntimeEnvironment.getApplication()
+
+    /** Forgets the colours held in memory, as a new start of the app does. */
+    private fun restart() =
+        DrawPaintDataProvider::class.java.getDeclaredField("USED_COLOR_LIST").apply { isAccessible = true }.set(null, null)
+
     @Test
     fun usedColoursKeepTheFiveMostRecentAndAreStored() {
-        val context = RuntimeEnvironment.getApplication()
+        restart()
         val defaults = DrawPaintDataProvider.getUsedColorList(context).map { it.color }
         assertEquals(listOf("#FF96D35F", "#FFFF9300", "#FF0256FF", "#FF000000", "#FFEF3B3B"), defaults)
 
@@ -25,5 +31,14 @@ class DrawPaintDataProviderTest {
         assertEquals(listOf("#FF0256FF", "#FF000000", "#FFEF3B3B", "#FFFF9300", "#FF123456"), added)
         assertEquals("#FF123456", DrawPaintDataProvider.getCurrentUseColor(context))
         assertEquals(added.toSet(), PreferenceUtil.getStringSet(context, "used_draw_paint_color_list"))
+    }
+
+    @Test
+    fun theFiveDefaultsOutliveARestart() {
+        restart()
+        val defaults = DrawPaintDataProvider.getUsedColorList(context).map { it.color }
+        restart()
+        assertEquals(defaults.toSet(), DrawPaintDataProvider.getUsedColorList(context).map { it.color }.toSet())
+        assertEquals("#FFEF3B3B", DrawPaintDataProvider.getCurrentUseColor(context))
     }
 }

@@ -129,14 +129,14 @@ abstract class BaseDialog<VB : ViewBinding> : AppCompatDialogFragment(){
         applyWrapContentSize(layoutParams)
         // 位置
         applyLayoutGravity(layoutParams)
+        // The cutout mode is part of the attributes, so it is set before they are applied.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+        }
         win.attributes = layoutParams
 
         win.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         win.decorView.setPadding(0, 0, 0, 0)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
-            win.attributes = layoutParams
-        }
         win.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 

@@ -23,6 +23,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -85,7 +86,7 @@ class HomePageFragmentTest {
         page.showVipDialog()
         idle()
         val again = ShadowDialog.getLatestDialog()
-        assertTrue(again.window!!.decorView.withText("年度会员") != null)
+        assertNotNull(again.window!!.decorView.withText("年度会员"))
         again.findViewById<View>(R.id.pay_btn).performClick()
         val started = shadowOf(app).nextStartedActivity
         assertEquals(MemberFragment::class.java.name, started.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))

@@ -75,7 +75,7 @@ object DrawPaintDataProvider {
                 USED_COLOR_LIST?.add("#FFEF3B3B")
                 // Persist the five defaults, and the current one, so they are not rebuilt next time
                 PreferenceUtil.putStringSet(context, SP_USED_DRAW_PAINT_COLOR_LIST, USED_COLOR_LIST!!.toSet())
-                PreferenceUtil.getPreferences(context).edit().putString(SP_LAST_DRAW_PAINT_COLOR, "#FFEF3B3B").apply()
+                PreferenceUtil.getPreferences(context).edit().putString(SP_LAST_DRAW_PAINT_COLOR, USED_COLOR_LIST!!.last()).apply()
             } else {
                 USED_COLOR_LIST?.addAll(colorSet)
                 PreferenceUtil.getPreferences(context).getString(SP_LAST_DRAW_PAINT_COLOR, null)

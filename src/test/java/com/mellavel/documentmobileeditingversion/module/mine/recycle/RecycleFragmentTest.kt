@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,23 +46,32 @@ class RecycleFragmentTest {
         } while (!done())
     }
 
+    private val api get() = KoinJavaComponent.get<MainApi>(MainApi::class.java)
+
+    @Before
+    fun signIn() {
+        AhzyLib.signIn(app, LoginChannel.WECHAT)
+    }
+
+    /** The recycle bin, opened as the app opens it: its window's root and its page. */
+    private fun openBin(): Pair<View, RecycleFragment> {
+        RecycleFragment.start(app)
+        val page = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return page.window.decorView to page.fragment as RecycleFragment
+    }
+
     @Test
     fun deletedDocumentsAreRestoredOrDeletedForEver() = runBlocking {
-        AhzyLib.signIn(app, LoginChannel.WECHAT)
-        val api = KoinJavaComponent.get<MainApi>(MainApi::class.java)
         val older = api.postBlank(mapOf("type" to "w")).data!!
         Thread.sleep(5)
         val newer = api.postBlank(mapOf("type" to "s")).data!!
         listOf(older, newer).forEach { api.getRecycle(RecyclerId(it)) }
 
-        RecycleFragment.start(app)
-        val page = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val recycle = page.fragment as RecycleFragment
+        val (root, recycle) = openBin()
         val list = recycle.binding.recyclerView
         waitFor { list.childCount == 2 }
         assertEquals(listOf(newer, older), recycle.adapter.currentList.map { it.document.id })
 
-        val root = page.window.decorView
         val restore = root.withText("恢复").parent as View
         val delete = root.withText("彻底删除").parent as View
         root.withText("管理").performClick()
@@ -91,17 +101,12 @@ class RecycleFragmentTest {
 
     @Test
     fun aFailedDeleteForEverIsNotReportedAsDone() = runBlocking {
-        AhzyLib.signIn(app, LoginChannel.WECHAT)
-        val api = KoinJavaComponent.get<MainApi>(MainApi::class.java)
         val id = api.postBlank(mapOf("type" to "w")).data!!
         api.getRecycle(RecyclerId(id))
 
-        RecycleFragment.start(app)
-        val page = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val recycle = page.fragment as RecycleFragment
+        val (root, recycle) = openBin()
         val list = recycle.binding.recyclerView
         waitFor { list.childCount == 1 }
-        val root = page.window.decorView
         root.withText("管理").performClick()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         // gone from the server meanwhile, so the page's delete request fails

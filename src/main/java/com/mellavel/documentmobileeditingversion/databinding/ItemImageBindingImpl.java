@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
-import com.ahzy.base.widget.QMUIRadiusImageView;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 
 /**
@@ -66,10 +67,10 @@ public class ItemImageBindingImpl extends ItemImageBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 21 is onItemClickListener and 27 is viewModel. Any other id returns false.
-        if (21 == variableId) {
+        // Any other id returns false.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
-        } else if (27 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((String) variable);
         } else {
             variableSet = false;

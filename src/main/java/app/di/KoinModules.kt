@@ -166,7 +166,7 @@ object KoinModules {
     val networkModule = module {
         // single builds the API on first request and keeps it, so every ViewModel above shares one
         // instance.
-        single { RetrofitServiceProvider().getMainApi1() }
+        single { RetrofitServiceProvider().getMainApi() }
     }
 
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
 import com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt;
 import com.mellavel.documentmobileeditingversion.data.adapter.MainAdapterKt;
@@ -103,10 +104,10 @@ public class FragmentExtractionBindingImpl extends FragmentExtractionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((ExtractionFragment) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ExtractionViewModel) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class FragmentExtractionBindingImpl extends FragmentExtractionBinding
         }
         switch (sourceId) {
             case 1:
-                page.requestCameraAndPickImage();
+                page.pickImageFromGallery();
                 break;
             case 2:
                 page.takePicture();

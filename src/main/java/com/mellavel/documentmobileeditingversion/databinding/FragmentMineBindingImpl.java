@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
 import com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt;
 import com.mellavel.documentmobileeditingversion.data.adapter.MainAdapterKt;
@@ -182,16 +183,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     }
 
     /**
-     * 22 and 27 are the ids that setPage and setViewModel pass to notifyPropertyChanged. Any other
-     * id is refused with false.
+     * BR.page and BR.viewModel are the ids that setPage and setViewModel pass to
+     * notifyPropertyChanged. Any other id is refused with false.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.documentmobileeditingversion.module.mine.MineFragment) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.documentmobileeditingversion.module.mine.MineViewModel) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     /**
@@ -223,7 +224,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -260,7 +261,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     }
     private boolean onChangeViewModelOIsNeedUpdate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsNeedUpdate, int fieldId) {
         // Only fieldId 0 marks the flag. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -269,7 +270,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         return false;
     }
     private boolean onChangeViewModelOUser(androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.User> ViewModelOUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -278,7 +279,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         return false;
     }
     private boolean onChangeViewModelMUserTime(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelMUserTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -317,7 +318,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         RecycleClickListener mineFragmentJavaLangObjectNullMPageOnClickRecycleAndroidViewViewOnClickListener = null;
         FeedbackClickListener mineFragmentJavaLangObjectNullMPageOnClickFeedbackAndroidViewViewOnClickListener = null;
         UpdateClickListener mineFragmentJavaLangObjectNullMPageOnClickUpdateAndroidViewViewOnClickListener = null;
-        java.lang.String viewModelMEmail = null;
+        java.lang.String storeTypeErmaEmail = null;
         boolean viewModelOIsNeedUpdateBoolean = false;
         User viewModelOUserGetValue = null;
         boolean viewModelOUserIsNullJavaLangObjectNull = false;
@@ -333,7 +334,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
         // The listener objects are created once and then re-pointed at the current page on later
         // passes, so views keep the same listener instances. When page is null this block is
-        // skipped. The local listener variables stay null, and the block at 408 then detaches
+        // skipped. The local listener variables stay null, and the block below then detaches
         // every click handler.
         if ((dirtyFlags & 0x28L) != 0 && page != null) {
             if (mPageOnClickPrivacyListAndroidViewViewOnClickListener == null) {
@@ -372,7 +373,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         if ((dirtyFlags & 0x20L) != 0) {
 
                 // read StoreType.ERMA.getEmail()
-                viewModelMEmail = StoreType.ERMA.getEmail();
+                storeTypeErmaEmail = StoreType.ERMA.getEmail();
         }
 
         if ((dirtyFlags & 0x37L) != 0) {
@@ -388,7 +389,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                 updateLiveDataRegistration(0, viewModelOIsNeedUpdate);
 
                 // A missing view model or an unset value unboxes to false. This sets 0x40, so the
-                // version-name branch at 386 runs.
+                // version-name branch below runs.
                 viewModelOIsNeedUpdateBoolean = ViewDataBinding.safeUnbox(viewModelOIsNeedUpdate != null ? viewModelOIsNeedUpdate.getValue() : null);
                 if (viewModelOIsNeedUpdateBoolean) {
                     dirtyFlags |= 0x80L;
@@ -412,7 +413,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                 // read ViewModel.o_user.value == null
                 viewModelOUserIsNullJavaLangObjectNull = viewModelOUserGetValue == null;
                 // 0x800 and 0x400 record whether a user is present. Only the 0x400 case goes on to
-                // read the nickname at 395.
+                // read the nickname below.
                 if (viewModelOUserIsNullJavaLangObjectNull) {
                     dirtyFlags |= 0x800L;
                 } else {
@@ -436,7 +437,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                 // value, which is false when there is no user.
                 viewModelIsShowStartAnimJavaLangBooleanFalse = !viewModelMIsVip;
                 // The VIP state selects one of two backgrounds for mboundView5. Its visibility is
-                // set separately at 428 and does not depend on the user.
+                // set separately below and does not depend on the user.
                 androidxAppCompatResourcesGetDrawableMboundView5AndroidContextViewModelMIsVipMineYesVipBgMineNoVipBg = AppCompatResources.getDrawable(mboundView5.getContext(), viewModelMIsVip ? R.drawable.mine_yes_vip_bg : R.drawable.mine_no_vip_bg);
             }
 
@@ -447,7 +448,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                 }
                 updateLiveDataRegistration(2, viewModelMUserTime);
 
-                // A missing view model or an unset value unboxes to 0, and bindUser at 444
+                // A missing view model or an unset value unboxes to 0, and bindVipExpireTime below
                 // receives that 0.
                 viewModelMUserTimeLong = ViewDataBinding.safeUnbox(viewModelMUserTime != null ? viewModelMUserTime.getValue() : null);
             }
@@ -455,13 +456,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // The version name is read only when the update flag was false, because only that branch
         // uses it. For example, a version name of 1.2.0 is shown as V1.2.0.
         if ((dirtyFlags & 0x40L) != 0) {
-                java.lang.String mineFragmentViewModelGetVersionName = null;
+                java.lang.String viewModelGetVersionName = null;
                 if (viewModel != null) {
-                    // read mineFragment_ViewModel.version-name
-                    mineFragmentViewModelGetVersionName = viewModel.getVersionName();
+                    // read viewModel.versionName
+                    viewModelGetVersionName = viewModel.getVersionName();
                 }
 
-                viewModelVersionName = "V" + mineFragmentViewModelGetVersionName;
+                viewModelVersionName = "V" + viewModelGetVersionName;
         }
         if ((dirtyFlags & 0x400L) != 0 && viewModelOUserGetValue != null) {
                 // read viewModel.o_user.value.nickName
@@ -473,8 +474,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                 // update row.
                 viewModelUpdateContent = viewModelOIsNeedUpdateBoolean ? "\u5e94\u7528\u6709\u66f4\u65b0" : viewModelVersionName;
         }
-        // A null user shows the click_login string. Otherwise the row shows the nickname read at
-        // 395.
+        // A null user shows the click_login string. Otherwise the row shows the nickname read
+        // above.
         if ((dirtyFlags & 0x32L) != 0) {
                 // read ViewModel.o_user.value == null ? mboundView3.getResources().getString(R.string.click_login) : ViewModel.o_user.value.nickName
                 viewModelOUserIsNullJavaLangObjectNullMboundView3AndroidStringClickLoginViewModelOUserGetNickName = (viewModelOUserIsNullJavaLangObjectNull ? mboundView3.getResources().getString(R.string.click_login) : viewModelOUserGetNickName);
@@ -516,12 +517,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             this.mboundView84.setTitle(getRoot().getResources().getString(com.mellavel.documentmobileeditingversion.R.string.policy));
             this.mboundView85.setImg(com.mellavel.documentmobileeditingversion.R.drawable.mine_ic_feedback);
             this.mboundView85.setTitle(getRoot().getResources().getString(com.mellavel.documentmobileeditingversion.R.string.feedback));
-            this.mboundView86.setContent(viewModelMEmail);
+            this.mboundView86.setContent(storeTypeErmaEmail);
             this.mboundView86.setImg(com.mellavel.documentmobileeditingversion.R.drawable.mine_ic_contact);
             this.mboundView86.setTitle(getRoot().getResources().getString(com.mellavel.documentmobileeditingversion.R.string.contact_us));
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            MainAdapterKt.bindUser(this.mboundView6, viewModelMUserTimeLong);
+            MainAdapterKt.bindVipExpireTime(this.mboundView6, viewModelMUserTimeLong);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.mboundView83.setContent(viewModelUpdateContent);

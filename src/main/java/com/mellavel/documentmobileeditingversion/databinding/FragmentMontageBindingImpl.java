@@ -65,7 +65,7 @@ public class FragmentMontageBindingImpl extends FragmentMontageBinding implement
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentMontageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields: slot 0 is the image list LiveData and slot 1 is the mIsType LiveData,
+        // 2 local fields: slot 0 is the image list LiveData and slot 1 is type1LiveData,
         // matching onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.RelativeLayout) bindings[13]
@@ -133,10 +133,10 @@ public class FragmentMontageBindingImpl extends FragmentMontageBinding implement
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in setPage and
         // setViewModel. An unknown id returns false and leaves both variables unchanged.
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.documentmobileeditingversion.module.home_page.montage.MontageFragment) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.documentmobileeditingversion.module.home_page.montage.MontageViewModel) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class FragmentMontageBindingImpl extends FragmentMontageBinding implement
             // Bit 2 (0x4) selects only the click-handler block, mask 0x14.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class FragmentMontageBindingImpl extends FragmentMontageBinding implement
             // LiveData fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -171,13 +171,13 @@ public class FragmentMontageBindingImpl extends FragmentMontageBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMTempImageBeanList((androidx.lifecycle.MutableLiveData<java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>>) object, fieldId);
+                return onChangeViewModelImageListLiveData((androidx.lifecycle.MutableLiveData<java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>>) object, fieldId);
             case 1 :
-                return onChangeViewModelMIsType((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelType1LiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMTempImageBeanList(androidx.lifecycle.MutableLiveData<java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>> ViewModelMTempImageBeanList, int fieldId) {
+    private boolean onChangeViewModelImageListLiveData(androidx.lifecycle.MutableLiveData<java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>> ViewModelImageListLiveData, int fieldId) {
         // Only a whole-object change (BR._all) marks the list dirty. Any other field id is ignored
         // and returns false.
         if (fieldId == BR._all) {
@@ -188,7 +188,7 @@ public class FragmentMontageBindingImpl extends FragmentMontageBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelMIsType(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelMIsType, int fieldId) {
+    private boolean onChangeViewModelType1LiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelType1LiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -207,18 +207,18 @@ public class FragmentMontageBindingImpl extends FragmentMontageBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelMTempImageBeanListGetFilePath1 = null;
+        java.lang.String viewModelImageListLiveDataGetFilePath1 = null;
         com.mellavel.documentmobileeditingversion.module.home_page.montage.MontageFragment page = mPage;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelMIsType = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelType1LiveData = null;
         com.mellavel.documentmobileeditingversion.module.home_page.montage.MontageViewModel viewModel = mViewModel;
-        java.lang.String viewModelMTempImageBeanListGetFilePath = null;
-        boolean viewModelMIsTypeGetValue = false;
-        java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean> viewModelMTempImageBeanListGetValue = null;
-        boolean boxLong = false;
-        androidx.lifecycle.MutableLiveData<java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>> viewModelMTempImageBeanList = null;
-        java.lang.Boolean viewModelMIsTypeValue = null;
-        com.mellavel.documentmobileeditingversion.data.bean.ImageBean viewModelMTempImageBeanListGet0 = null;
-        com.mellavel.documentmobileeditingversion.data.bean.ImageBean viewModelMTempImageBeanListGet1 = null;
+        java.lang.String viewModelImageListLiveDataGetFilePath = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelType1LiveDataGetValue = false;
+        java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean> viewModelImageListLiveDataGetValue = null;
+        boolean notViewModelType1LiveDataGetValue = false;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>> viewModelImageListLiveData = null;
+        java.lang.Boolean viewModelType1LiveDataGetValue = null;
+        com.mellavel.documentmobileeditingversion.data.bean.ImageBean viewModelImageListLiveDataGet0 = null;
+        com.mellavel.documentmobileeditingversion.data.bean.ImageBean viewModelImageListLiveDataGet1 = null;
         FragmentMontageBindingImpl.PageBackAction pageOnClickBackKotlinJvmFunctionsFunction0 = null;
         FragmentMontageBindingImpl.PageSaveAction pageOnClickSaveKotlinJvmFunctionsFunction0 = null;
 
@@ -234,32 +234,32 @@ public class FragmentMontageBindingImpl extends FragmentMontageBinding implement
                     pageOnClickSaveKotlinJvmFunctionsFunction0 = (((mPageOnClickSaveKotlinJvmFunctionsFunction0 == null) ? (mPageOnClickSaveKotlinJvmFunctionsFunction0 = new FragmentMontageBindingImpl.PageSaveAction()) : mPageOnClickSaveKotlinJvmFunctionsFunction0).bindPage(page));
                 }
         }
-        // Mask 0x1b combines list, mIsType, viewModel and full invalidation. The inner mask 0x1a
+        // Mask 0x1b combines list, type1LiveData, viewModel and full invalidation. The inner mask 0x1a
         // drops the list bit.
         if ((dirtyFlags & 0x1bL) != 0) {
 
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.mIsType
-                    viewModelMIsType = viewModel.getVipLiveData();
+                    // read viewModel.type1LiveData
+                    viewModelType1LiveData = viewModel.getType1LiveData();
                 }
                 // Passing null here drops the observer on any previously registered LiveData in
                 // slot 1.
-                updateLiveDataRegistration(1, viewModelMIsType);
+                updateLiveDataRegistration(1, viewModelType1LiveData);
 
 
-                if (viewModelMIsType != null) {
-                    // read viewModel.mIsType.getValue()
-                    viewModelMIsTypeValue = viewModelMIsType.getValue();
+                if (viewModelType1LiveData != null) {
+                    // read viewModel.type1LiveData.getValue()
+                    viewModelType1LiveDataGetValue = viewModelType1LiveData.getValue();
                 }
 
 
-                // read safeUnbox(viewModel.mIsType.getValue())
-                viewModelMIsTypeGetValue = ViewDataBinding.safeUnbox(viewModelMIsTypeValue);
+                // read safeUnbox(viewModel.type1LiveData.getValue())
+                androidxDatabindingViewDataBindingSafeUnboxViewModelType1LiveDataGetValue = ViewDataBinding.safeUnbox(viewModelType1LiveDataGetValue);
 
-                // read !safeUnbox(viewModel.mIsType.getValue())
-                boxLong = !(viewModelMIsTypeGetValue);
+                // read !safeUnbox(viewModel.type1LiveData.getValue())
+                notViewModelType1LiveDataGetValue = !(androidxDatabindingViewDataBindingSafeUnboxViewModelType1LiveDataGetValue);
             }
         }
         // Mask 0x19 is list (0x1) plus viewModel (0x8) plus full invalidation (0x10).
@@ -268,42 +268,42 @@ public class FragmentMontageBindingImpl extends FragmentMontageBinding implement
 
 
                 if (viewModel != null) {
-                    // read viewModel.mTempImageBeanList
-                    viewModelMTempImageBeanList = viewModel.getImageListLiveData();
+                    // read viewModel.imageListLiveData
+                    viewModelImageListLiveData = viewModel.getImageListLiveData();
                 }
-                updateLiveDataRegistration(0, viewModelMTempImageBeanList);
+                updateLiveDataRegistration(0, viewModelImageListLiveData);
 
 
-                if (viewModelMTempImageBeanList != null) {
-                    // read viewModel.mTempImageBeanList.getValue()
-                    viewModelMTempImageBeanListGetValue = viewModelMTempImageBeanList.getValue();
+                if (viewModelImageListLiveData != null) {
+                    // read viewModel.imageListLiveData.getValue()
+                    viewModelImageListLiveDataGetValue = viewModelImageListLiveData.getValue();
                 }
 
 
             if((dirtyFlags & 0x19L) != 0) {
                 // getFromList yields null for an index outside the list. A one-item list therefore
                 // gives image2 a null path, and an empty list gives both images a null path.
-                if(viewModelMTempImageBeanListGetValue!=null) {
-                    // read viewModel.mTempImageBeanList.getValue().get(1)
-                    viewModelMTempImageBeanListGet1 = androidx.databinding.ViewDataBinding.<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>getFromList(viewModelMTempImageBeanListGetValue, 1);
-                    // read viewModel.mTempImageBeanList.getValue().get(0)
-                    viewModelMTempImageBeanListGet0 = androidx.databinding.ViewDataBinding.<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>getFromList(viewModelMTempImageBeanListGetValue, 0);
+                if(viewModelImageListLiveDataGetValue!=null) {
+                    // read viewModel.imageListLiveData.getValue().get(1)
+                    viewModelImageListLiveDataGet1 = androidx.databinding.ViewDataBinding.<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>getFromList(viewModelImageListLiveDataGetValue, 1);
+                    // read viewModel.imageListLiveData.getValue().get(0)
+                    viewModelImageListLiveDataGet0 = androidx.databinding.ViewDataBinding.<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>getFromList(viewModelImageListLiveDataGetValue, 0);
                 }
-                if(viewModelMTempImageBeanListGet1!=null) {
-                    viewModelMTempImageBeanListGetFilePath1 = viewModelMTempImageBeanListGet1.getPath();
+                if(viewModelImageListLiveDataGet1!=null) {
+                    viewModelImageListLiveDataGetFilePath1 = viewModelImageListLiveDataGet1.getPath();
                 }
-                if(viewModelMTempImageBeanListGet0!=null) {
-                    viewModelMTempImageBeanListGetFilePath = viewModelMTempImageBeanListGet0.getPath();
+                if(viewModelImageListLiveDataGet0!=null) {
+                    viewModelImageListLiveDataGetFilePath = viewModelImageListLiveDataGet0.getPath();
                 }
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // The two pairs always receive opposite booleans, so exactly one group is passed true.
-            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.mboundView10, boxLong, null, null, null);
-            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.mboundView6, boxLong, null, null, null);
-            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.mboundView8, viewModelMIsTypeGetValue, null, null, null);
-            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.scrollView, viewModelMIsTypeGetValue, null, null, null);
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.mboundView10, notViewModelType1LiveDataGetValue, null, null, null);
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.mboundView6, notViewModelType1LiveDataGetValue, null, null, null);
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.mboundView8, androidxDatabindingViewDataBindingSafeUnboxViewModelType1LiveDataGetValue, null, null, null);
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.scrollView, androidxDatabindingViewDataBindingSafeUnboxViewModelType1LiveDataGetValue, null, null, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -312,8 +312,8 @@ public class FragmentMontageBindingImpl extends FragmentMontageBinding implement
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindFilePathOrUriToImage(this.image1, viewModelMTempImageBeanListGetFilePath);
-            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindFilePathOrUriToImage(this.image2, viewModelMTempImageBeanListGetFilePath1);
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindFilePathOrUriToImage(this.image1, viewModelImageListLiveDataGetFilePath);
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindFilePathOrUriToImage(this.image2, viewModelImageListLiveDataGetFilePath1);
         }
         // Only flag 4 reaches this block. The callbacks are final, so they are attached once after
         // invalidateAll and never re-bound.
@@ -334,10 +334,10 @@ public class FragmentMontageBindingImpl extends FragmentMontageBinding implement
 
 
 
-                // Click on mboundView7 (callback 1) calls syncVipState(true). Click on mboundView9
-                // (callback 2) calls syncVipState(false).
+                // Click on mboundView7 (callback 1) calls selectType1(true). Click on mboundView9
+                // (callback 2) calls selectType1(false).
                 if ((page != null) ? true : false) {
-                    page.syncVipState(pageJavaLangBooleanTrue.booleanValue());
+                    page.selectType1(pageJavaLangBooleanTrue.booleanValue());
                 }
                 break;
             }
@@ -349,7 +349,7 @@ public class FragmentMontageBindingImpl extends FragmentMontageBinding implement
 
 
                 if ((page != null) ? true : false) {
-                    page.syncVipState(pageJavaLangBooleanFalse.booleanValue());
+                    page.selectType1(pageJavaLangBooleanFalse.booleanValue());
                 }
                 break;
             }
@@ -358,8 +358,8 @@ public class FragmentMontageBindingImpl extends FragmentMontageBinding implement
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.mTempImageBeanList
-        flag 1 (0x2L): viewModel.mIsType
+        flag 0 (0x1L): viewModel.imageListLiveData
+        flag 1 (0x2L): viewModel.type1LiveData
         flag 2 (0x4L): page
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
 import com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkViewModel;
 
@@ -54,7 +54,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
         @Override
         public void onChange() {
             // android:text="@{viewModel.watermarkTextLive}"
-            String nmWatermarkingTextmboundView5androidTextAttrChanged = TextViewBindingAdapter.getTextString(mboundView5);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView5);
             // viewModel
             WatermarkViewModel viewModel = mViewModel;
 
@@ -62,12 +62,12 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
             // LiveData. With no view model or no LiveData, the edit stays only in the view.
             if ((viewModel != null)) {
                 // viewModel.watermarkTextLive != null
-                MutableLiveData<String> viewModelMWatermarkingText = viewModel.getWatermarkTextLive();
+                MutableLiveData<String> viewModelWatermarkTextLive = viewModel.getWatermarkTextLive();
 
-                if (viewModelMWatermarkingText != null) {
+                if (viewModelWatermarkTextLive != null) {
                     // This re-enters onFieldChange with slot 5, marks bit 0x20 and schedules
                     // binding the text back into the same field.
-                    viewModelMWatermarkingText.setValue(nmWatermarkingTextmboundView5androidTextAttrChanged);
+                    viewModelWatermarkTextLive.setValue(callbackArg_0);
                 }
             }
         }
@@ -130,12 +130,12 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 and 27 are the same ids sent by notifyPropertyChanged in setPage and setViewModel.
+        // These are the same ids sent by notifyPropertyChanged in setPage and setViewModel.
         // Any other id returns false, so the caller can tell it was not handled.
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkFragment) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkViewModel) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -161,7 +161,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
             // moves each registration to the new object.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -170,21 +170,21 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
         // localFieldId is the slot given to updateLiveDataRegistration; unknown slots are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMTextTransparent((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelOpacityLive((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelMIsTiled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnabledLive((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelMTextSize((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelFontSizeLive((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelMTempImageBeanList((androidx.lifecycle.MutableLiveData<java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>>) object, fieldId);
+                return onChangeViewModelImageBeansLive((androidx.lifecycle.MutableLiveData<java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>>) object, fieldId);
             case 4 :
-                return onChangeViewModelMPaintColor((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelColorLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelMWatermarkingText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelWatermarkTextLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMTextTransparent(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMTextTransparent, int fieldId) {
+    private boolean onChangeViewModelOpacityLive(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOpacityLive, int fieldId) {
         // Only a whole-value change (BR._all) marks the bit; a LiveData source reports no finer
         // field ids.
         if (fieldId == BR._all) {
@@ -195,7 +195,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelMIsTiled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelMIsTiled, int fieldId) {
+    private boolean onChangeViewModelEnabledLive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnabledLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -204,7 +204,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelMTextSize(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMTextSize, int fieldId) {
+    private boolean onChangeViewModelFontSizeLive(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelFontSizeLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -213,7 +213,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelMTempImageBeanList(androidx.lifecycle.MutableLiveData<java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>> ViewModelMTempImageBeanList, int fieldId) {
+    private boolean onChangeViewModelImageBeansLive(androidx.lifecycle.MutableLiveData<java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>> ViewModelImageBeansLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -222,7 +222,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelMPaintColor(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMPaintColor, int fieldId) {
+    private boolean onChangeViewModelColorLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelColorLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -231,7 +231,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelMWatermarkingText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMWatermarkingText, int fieldId) {
+    private boolean onChangeViewModelWatermarkTextLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelWatermarkTextLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -250,19 +250,19 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelMTempImageBeanListF0Path = null;
+        java.lang.String viewModelImageBeansLiveGet0Path = null;
         com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkFragment page = mPage;
         com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkViewModel viewModel = mViewModel;
         PageBackAction pageOnClickBack = null;
         PageSaveAction pageOnClickSave = null;
         PageEditAction pageOnClickEdit = null;
-        java.lang.Integer viewModelMTextTransparentGet = null;
-        boolean viewModelMIsTiledNot = false;
-        java.lang.Integer viewModelMTextSizeGet = null;
-        java.lang.String viewModelMPaintColorGet = null;
-        com.mellavel.documentmobileeditingversion.data.bean.ImageBean viewModelMTempImageBeanListGetF0 = null;
-        java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean> viewModelMTempImageBeanListGet = null;
-        java.lang.String viewModelMWatermarkingTextGet = null;
+        java.lang.Integer viewModelOpacityLiveGet = null;
+        boolean viewModelEnabledLiveNot = false;
+        java.lang.Integer viewModelFontSizeLiveGet = null;
+        java.lang.String viewModelColorLiveGet = null;
+        com.mellavel.documentmobileeditingversion.data.bean.ImageBean viewModelImageBeansLiveGet0 = null;
+        java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean> viewModelImageBeansLiveGet = null;
+        java.lang.String viewModelWatermarkTextLiveGet = null;
 
         // Listener stubs are created once and rebound to the current page. With a null page the
         // actions stay null and null is passed to the buttons.
@@ -290,89 +290,89 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
         if ((dirtyFlags & 0x1bfL) != 0) {
 
             if ((dirtyFlags & 0x181L) != 0) {
-                LiveData<java.lang.Integer> viewModelMTextTransparent = null;
+                LiveData<java.lang.Integer> viewModelOpacityLive = null;
                 if (viewModel != null) {
                     // read viewModel.opacityLive
-                    viewModelMTextTransparent = viewModel.getOpacityLive();
+                    viewModelOpacityLive = viewModel.getOpacityLive();
                 }
                 // Called even with a null view model, so the observer on the previous view model's
                 // LiveData is dropped.
-                updateLiveDataRegistration(0, viewModelMTextTransparent);
-                if (viewModelMTextTransparent != null) {
-                    viewModelMTextTransparentGet = viewModelMTextTransparent.getValue();
+                updateLiveDataRegistration(0, viewModelOpacityLive);
+                if (viewModelOpacityLive != null) {
+                    viewModelOpacityLiveGet = viewModelOpacityLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                LiveData<java.lang.Boolean> viewModelMIsTiled = null;
+                LiveData<java.lang.Boolean> viewModelEnabledLive = null;
                 if (viewModel != null) {
                     // read viewModel.enabledLive
-                    viewModelMIsTiled = viewModel.getEnabledLive();
+                    viewModelEnabledLive = viewModel.getEnabledLive();
                 }
-                updateLiveDataRegistration(1, viewModelMIsTiled);
+                updateLiveDataRegistration(1, viewModelEnabledLive);
                 // read !viewModel.enabledLive
-                viewModelMIsTiledNot = safeUnbox(java.lang.Boolean.valueOf(!safeUnbox(viewModelMIsTiled != null
-                        ? viewModelMIsTiled.getValue() : null)));
+                viewModelEnabledLiveNot = safeUnbox(java.lang.Boolean.valueOf(!safeUnbox(viewModelEnabledLive != null
+                        ? viewModelEnabledLive.getValue() : null)));
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                LiveData<java.lang.Integer> viewModelMTextSize = null;
+                LiveData<java.lang.Integer> viewModelFontSizeLive = null;
                 if (viewModel != null) {
                     // read viewModel.fontSizeLive
-                    viewModelMTextSize = viewModel.getFontSizeLive();
+                    viewModelFontSizeLive = viewModel.getFontSizeLive();
                 }
-                updateLiveDataRegistration(2, viewModelMTextSize);
-                if (viewModelMTextSize != null) {
-                    viewModelMTextSizeGet = viewModelMTextSize.getValue();
+                updateLiveDataRegistration(2, viewModelFontSizeLive);
+                if (viewModelFontSizeLive != null) {
+                    viewModelFontSizeLiveGet = viewModelFontSizeLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                LiveData<java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>> viewModelMTempImageBeanList = null;
+                LiveData<java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>> viewModelImageBeansLive = null;
                 if (viewModel != null) {
                     // read viewModel.imageBeansLive
-                    viewModelMTempImageBeanList = viewModel.getImageBeansLive();
+                    viewModelImageBeansLive = viewModel.getImageBeansLive();
                 }
-                updateLiveDataRegistration(3, viewModelMTempImageBeanList);
-                if (viewModelMTempImageBeanList != null) {
-                    viewModelMTempImageBeanListGet = viewModelMTempImageBeanList.getValue();
+                updateLiveDataRegistration(3, viewModelImageBeansLive);
+                if (viewModelImageBeansLive != null) {
+                    viewModelImageBeansLiveGet = viewModelImageBeansLive.getValue();
                 }
                 // getFromList gives null for an empty list, leaving the image path null.
-                if (viewModelMTempImageBeanListGet != null) {
+                if (viewModelImageBeansLiveGet != null) {
                     // read viewModel.imageBeansLive.get(0)
-                    viewModelMTempImageBeanListGetF0 = getFromList(viewModelMTempImageBeanListGet, 0);
+                    viewModelImageBeansLiveGet0 = getFromList(viewModelImageBeansLiveGet, 0);
                 }
-                if (viewModelMTempImageBeanListGetF0 != null) {
+                if (viewModelImageBeansLiveGet0 != null) {
                     // read viewModel.imageBeansLive.get(0).path
-                    viewModelMTempImageBeanListF0Path = viewModelMTempImageBeanListGetF0.getPath();
+                    viewModelImageBeansLiveGet0Path = viewModelImageBeansLiveGet0.getPath();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                LiveData<java.lang.String> viewModelMPaintColor = null;
+                LiveData<java.lang.String> viewModelColorLive = null;
                 if (viewModel != null) {
                     // read viewModel.colorLive
-                    viewModelMPaintColor = viewModel.getColorLive();
+                    viewModelColorLive = viewModel.getColorLive();
                 }
-                updateLiveDataRegistration(4, viewModelMPaintColor);
-                if (viewModelMPaintColor != null) {
-                    viewModelMPaintColorGet = viewModelMPaintColor.getValue();
+                updateLiveDataRegistration(4, viewModelColorLive);
+                if (viewModelColorLive != null) {
+                    viewModelColorLiveGet = viewModelColorLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                LiveData<java.lang.String> viewModelMWatermarkingText = null;
+                LiveData<java.lang.String> viewModelWatermarkTextLive = null;
                 if (viewModel != null) {
                     // read viewModel.watermarkTextLive
-                    viewModelMWatermarkingText = viewModel.getWatermarkTextLive();
+                    viewModelWatermarkTextLive = viewModel.getWatermarkTextLive();
                 }
-                updateLiveDataRegistration(5, viewModelMWatermarkingText);
-                if (viewModelMWatermarkingText != null) {
-                    viewModelMWatermarkingTextGet = viewModelMWatermarkingText.getValue();
+                updateLiveDataRegistration(5, viewModelWatermarkTextLive);
+                if (viewModelWatermarkTextLive != null) {
+                    viewModelWatermarkTextLiveGet = viewModelWatermarkTextLive.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x182L) != 0) {
             // Receives the negated tiled flag computed above, not the flag itself.
-            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.fl, viewModelMIsTiledNot, null, null, null);
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.fl, viewModelEnabledLiveNot, null, null, null);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindFilePathOrUriToImage(this.image1, viewModelMTempImageBeanListF0Path);
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindFilePathOrUriToImage(this.image1, viewModelImageBeansLiveGet0Path);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindThrottleClick(this.mboundView1, pageOnClickBack, null);
@@ -380,16 +380,16 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
             com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindThrottleClick(this.mboundView6, pageOnClickEdit, null);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindTextColor(this.mboundView5, viewModelMPaintColorGet);
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindTextColor(this.mboundView5, viewModelColorLiveGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindTextSize(this.mboundView5, viewModelMTextSizeGet);
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindTextSize(this.mboundView5, viewModelFontSizeLiveGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindTextTransparent(this.mboundView5, viewModelMTextTransparentGet);
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindTextTransparent(this.mboundView5, viewModelOpacityLiveGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMWatermarkingTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelWatermarkTextLiveGet);
         }
         // The text watcher is attached only on a full rebind, i.e. once from the constructor, not
         // on every text change.
@@ -409,7 +409,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
 
         @Override
         public kotlin.Unit invoke() {
-            page.reopenEditColorDialog();
+            page.showEditColorDialog();
             return null;
         }
 

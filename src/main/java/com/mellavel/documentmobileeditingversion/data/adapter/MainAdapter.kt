@@ -51,7 +51,7 @@ fun isBold(view: TextView, bold: Boolean) {
  * Shows when the membership ends, from its time in milliseconds; nothing for 0 or less.
  */
 @BindingAdapter("vipExpireTime")
-fun bindUser(view: TextView, expireTime: Long) {
+fun bindVipExpireTime(view: TextView, expireTime: Long) {
     view.text = if (expireTime <= 0) {
         ""
     } else {

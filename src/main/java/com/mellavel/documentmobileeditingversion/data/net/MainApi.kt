@@ -56,7 +56,7 @@ interface MainApi {
 
     @ResponseConvert
     @POST("/resourceManage/app/web-office/recycler/add")
-    suspend fun getRecycle(@Body id: RecyclerId): OpenTemplate
+    suspend fun addToRecycle(@Body id: RecyclerId): OpenTemplate
 
     @ResponseConvert
     @GET("/resourceManage/app/web-office/recycler/list")

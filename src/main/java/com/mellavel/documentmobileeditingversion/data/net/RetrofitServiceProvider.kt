@@ -10,7 +10,7 @@ class RetrofitServiceProvider : BaseRetrofitProvider() {
     /**
      * No MainApi instance is stored here; each call goes through genRetrofitClient.
      */
-    fun getMainApi1(): MainApi {
+    fun getMainApi(): MainApi {
         return genRetrofitClient().create(MainApi::class.java)
     }
 

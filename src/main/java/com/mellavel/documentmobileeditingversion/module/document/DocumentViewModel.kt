@@ -100,7 +100,7 @@ class DocumentViewModel(app: Application, private val mainApi: MainApi) : MYBase
     /** Moves the document to the recycle bin; the callback gets the server's code, -1 when refused. */
     fun deleteDocument(id: Int, callback: (Int) -> Unit) {
         execute {
-            mainApi.getRecycle(RecyclerId(id))
+            mainApi.addToRecycle(RecyclerId(id))
         }.onSuccess {
             callback(if (it?.code == 200) 200 else -1)
         }.onError {

@@ -37,7 +37,7 @@ class MainApiServerTest {
         assertEquals(200, api.renameFile(RenameFileBean(id, "周报")).code)
         assertEquals(listOf("周报"), api.getDocumentList("").data.map { it!!.name })
 
-        assertEquals(200, api.getRecycle(RecyclerId(id)).code)
+        assertEquals(200, api.addToRecycle(RecyclerId(id)).code)
         assertEquals(emptyList<Any>(), api.getDocumentList("").data)
         assertEquals(listOf(id), api.getRecycleList("").data.map { it!!.id })
         assertEquals(200, api.getRecycleRestore(id).code)

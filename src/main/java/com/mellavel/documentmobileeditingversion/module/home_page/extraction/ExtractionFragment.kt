@@ -70,7 +70,7 @@ class ExtractionFragment : MYBaseFragment<FragmentExtractionBinding, ExtractionV
                 // The callback can give a null file. In that case nothing navigates and the user
                 // gets no feedback.
                 result.toFile(file) {
-                    it?.let { it1 -> CropImageFragment.start(this@ExtractionFragment, it1.absolutePath) }
+                    it?.let { savedFile -> CropImageFragment.start(this@ExtractionFragment, savedFile.absolutePath) }
                 }
             }
         })
@@ -105,7 +105,7 @@ class ExtractionFragment : MYBaseFragment<FragmentExtractionBinding, ExtractionV
     /*
      * 打开相册 并选择 一张图片
      */
-    fun requestCameraAndPickImage() {
+    fun pickImageFromGallery() {
         // The picker opens only in onGranted. On denial, only a toast is shown.
         PermissionRequester.request(
             this,

@@ -74,11 +74,11 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
         }
     }
 
-    fun syncVipState(vip: Boolean) {
-        // Acts only when vip differs from the current value, so repeated calls with the same state
+    fun selectType1(type1: Boolean) {
+        // Acts only when type1 differs from the current value, so repeated calls with the same state
         // do nothing.
-        if (vip != viewModel.getVipLiveData().value) {
-            viewModel.getVipLiveData().toggle()
+        if (type1 != viewModel.getType1LiveData().value) {
+            viewModel.getType1LiveData().toggle()
         }
     }
 
@@ -143,15 +143,15 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
     }
 
     /**
-     * A true vip value draws type1Ll directly, and false captures the puzzle view. The !! relies
-     * on vipLiveData starting true.
+     * A true type1 value draws type1Ll directly, and false captures the puzzle view. The !! relies
+     * on type1LiveData starting true.
      */
     fun checkAndSave() {
         requireLoginAndVip(this) { hasAuth ->
             if (!hasAuth) {
                 MemberFragment.startMemberPage(this)
             } else {
-                if (viewModel.getVipLiveData().value!!) {
+                if (viewModel.getType1LiveData().value!!) {
                     saveLayoutBitmap()
                 } else {
                     saveStyleImage()
@@ -209,12 +209,12 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
                 viewModel.getHeightLiveData().value!!
             )
         }
-        val els = styleView?.findViewById<FrameLayout>(R.id.puzzle_ll)
-        val p = RelativeLayout.LayoutParams(
+        val puzzleLayout = styleView?.findViewById<FrameLayout>(R.id.puzzle_ll)
+        val params = RelativeLayout.LayoutParams(
             DimenUtil.dp2px(requireContext(), viewModel.getWidthLiveData().value!!),
             DimenUtil.dp2px(requireContext(), viewModel.getHeightLiveData().value!!)
         )
-        els?.layoutParams = p
+        puzzleLayout?.layoutParams = params
         binding.editPuzzleCont.addView(styleView)
         styleView?.findViewById<PuzzleView>(R.id.puzzle_view)?.setPathCoordinate(puzzleBean.coordinates!!)
     }

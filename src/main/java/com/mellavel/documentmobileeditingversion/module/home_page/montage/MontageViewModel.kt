@@ -7,6 +7,7 @@ import com.mellavel.documentmobileeditingversion.data.bean.ImageBean
 import com.mellavel.documentmobileeditingversion.data.bean.montage.Coordinates
 import com.mellavel.documentmobileeditingversion.data.bean.montage.ImageItem
 import com.mellavel.documentmobileeditingversion.data.bean.montage.PuzzleBean
+import com.mellavel.documentmobileeditingversion.data.constant.IntentConstants
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseViewModel
 
 class MontageViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
@@ -18,7 +19,7 @@ class MontageViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
      * throws while the view model is built.
      */
     private val imageBeans: List<ImageBean> =
-        bundle.getParcelableArrayList<ImageBean>("INTENT_PUZZLE_IMAGEBEAN_LIST") as List<ImageBean>
+        bundle.getParcelableArrayList<ImageBean>(IntentConstants.INTENT_PUZZLE_IMAGEBEAN_LIST) as List<ImageBean>
     fun getImageBeans(): List<ImageBean> {
         return imageBeans
     }
@@ -26,10 +27,10 @@ class MontageViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
     /**
      * Starts true, so a !! read before any update gets true rather than null.
      */
-    private val vipLiveData = MutableLiveData<Boolean>(true)
+    private val type1LiveData = MutableLiveData<Boolean>(true)
 
-    fun getVipLiveData(): MutableLiveData<Boolean> {
-        return vipLiveData
+    fun getType1LiveData(): MutableLiveData<Boolean> {
+        return type1LiveData
     }
     private var puzzleLiveData = MutableLiveData<PuzzleBean>()
     /**

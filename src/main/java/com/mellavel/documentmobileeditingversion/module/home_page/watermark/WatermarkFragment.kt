@@ -4,7 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Bundle
+import android.view.Gravity
 import android.widget.SeekBar
+import com.mellavel.documentmobileeditingversion.BR
 import com.mellavel.documentmobileeditingversion.R
 import com.mellavel.documentmobileeditingversion.data.bean.watermark.DrawPaintColor
 import com.mellavel.documentmobileeditingversion.data.bean.watermark.DrawPaintDataProvider
@@ -88,7 +90,6 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
     }
 
     fun showAddColorDialog() {
-        val viewModel = viewModel // 在 viewModel 是声明为 val，然后定义一个常量来缓存 viewModel 对象的引用
         // colorLive must already hold a value or this throws.
         var selectColor = viewModel.getColorLive().value!!
         val basePaintColorList = DrawPaintDataProvider.basePaintColorList
@@ -100,7 +101,7 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
         usedColorList.first().select.set(true)
         bindDialog<DialogAddColorBinding> {
             setLayout(R.layout.dialog_add_color)    // 弹窗的布局
-            setGravity(80)                          // 窗口位置
+            setGravity(Gravity.BOTTOM)              // 窗口位置
             setWidthScale(1f)                            // 宽度
             setDimEnabled(false)                       // 背景昏暗度
             setOutsideCancelable(false)             // 是否可以点击外部区域关闭
@@ -140,7 +141,6 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
     }
 
     fun showEditColorDialog() {
-        val viewModel = viewModel
         var selectColor = viewModel.getColorLive().value!!
         val basePaintColorList = DrawPaintDataProvider.basePaintColorList
         basePaintColorList.firstOrNull { it.select.get() }?.select?.set(false)
@@ -148,7 +148,7 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
         usedColorList.first().select.set(true)
         bindDialog<DialogEditColorLayoutBinding>() {
             setLayout(R.layout.dialog_edit_color_layout)    // 弹窗的布局
-            setGravity(80)                          // 窗口位置
+            setGravity(Gravity.BOTTOM)              // 窗口位置
             setWidthScale(1f)                            // 宽度
             // Runs on every dismissal, including switching to the add dialog or tiling, so the
             // current colour is written back and recorded again each time.
@@ -253,15 +253,11 @@ class WatermarkFragment : MYBaseFragment<FragmentWatermarkBinding, WatermarkView
     fun genAdapter(itemClickListener: OnItemClickListener<DrawPaintColor>): CommonAdapter<DrawPaintColor> {
         return object : CommonAdapter<DrawPaintColor>(
             ListHelper.itemCallback(),
-            27,
+            BR.viewModel,
             onItemClickListener = itemClickListener
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_color_select_color
         }
-    }
-
-    fun reopenEditColorDialog() {
-        showEditColorDialog()
     }
 
     // 校验登录状态，若未登录则跳转登录

@@ -76,7 +76,7 @@ class WatermarkTest {
     @Test
     fun chosenColourIsKeptForTheNextDialogAndAfterRestart() {
         val page = open()
-        page.reopenEditColorDialog()
+        page.showEditColorDialog()
         page.dialogView().findViewById<View>(R.id.add_color).performClick()
         val add = page.dialogView()
         add.findViewById<RecyclerView>(R.id.baseColorRecyclerView).findViewHolderForAdapterPosition(17)!!.itemView.performClick()
@@ -97,7 +97,7 @@ class WatermarkTest {
     @Test
     fun angleTurnsTheWatermarkAndTheTiledOneIsSavedWithThePicture() {
         val page = open()
-        page.reopenEditColorDialog()
+        page.showEditColorDialog()
         val dialog = page.dialogView()
         dialog.findViewById<SeekBar>(R.id.seek_rotating).progress = 45
         assertEquals(45f, page.binding.fl.rotation)

@@ -65,7 +65,7 @@ class RecycleFragmentTest {
         val older = api.postBlank(mapOf("type" to "w")).data!!
         Thread.sleep(5)
         val newer = api.postBlank(mapOf("type" to "s")).data!!
-        listOf(older, newer).forEach { api.getRecycle(RecyclerId(it)) }
+        listOf(older, newer).forEach { api.addToRecycle(RecyclerId(it)) }
 
         val (root, recycle) = openBin()
         val list = recycle.binding.recyclerView
@@ -102,7 +102,7 @@ class RecycleFragmentTest {
     @Test
     fun aFailedDeleteForEverIsNotReportedAsDone() = runBlocking {
         val id = api.postBlank(mapOf("type" to "w")).data!!
-        api.getRecycle(RecyclerId(id))
+        api.addToRecycle(RecyclerId(id))
 
         val (root, recycle) = openBin()
         val list = recycle.binding.recyclerView

@@ -61,7 +61,7 @@ import com.mellavel.documentmobileeditingversion.databinding.ShareDialogLayoutBi
 
 /**
  * The app's table of binding layouts, which DataBindingUtil loads by name: it makes the binding of
- * an inflated layout, checking the root's "layout/name_0" tag, and finds a layout by that tag.
+ * an inflated layout, checking the root's "layout/name_0" tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 

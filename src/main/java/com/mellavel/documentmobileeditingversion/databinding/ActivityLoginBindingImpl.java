@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
 import com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt;
 import com.mellavel.documentmobileeditingversion.module.home_page.LoginActivity;
@@ -129,11 +130,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Bi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 22 is page and 27 is viewModel. Any other id sets nothing and returns false.
-    if (22 == variableId) {
+    // Any other id sets nothing and returns false.
+    if (BR.page == variableId) {
       setPage((LoginActivity) variable);
     }
-    else if (27 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((WeChatLoginViewModel) variable);
     }
     else {
@@ -149,7 +150,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Bi
       // Bit 0x2: page changed.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 
@@ -160,7 +161,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Bi
       // Bit 0x4: viewModel changed.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -175,7 +176,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Bi
   }
   private boolean onChangeViewModelOIsAgree(MutableLiveData<Boolean> ViewModelOIsAgree, int fieldId) {
     // Field 0 is the LiveData value itself. Bit 0x1 makes the next pass redraw the checkbox.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

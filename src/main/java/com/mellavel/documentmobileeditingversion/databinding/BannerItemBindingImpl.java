@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt;
 
 /**
@@ -77,11 +78,11 @@ public class BannerItemBindingImpl extends BannerItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 21 is onItemClickListener and 27 is viewModel. Any other id returns false.
-    if (21 == variableId) {
+    // Any other id returns false.
+    if (BR.onItemClickListener == variableId) {
       setOnItemClickListener((View.OnClickListener) variable);
     }
-    else if (27 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((Bitmap) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class BannerItemBindingImpl extends BannerItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.documentmobileeditingversion.BR;
+
 /**
  * Mirrors the view model's opacity, font size and angle LiveData into three seek bars and three
  * percent labels. Each pair has its own dirty flag.
@@ -84,8 +86,7 @@ public class DialogEditColorLayoutBindingImpl extends DialogEditColorLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27 is the binding id of the viewModel variable
-        if (27 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class DialogEditColorLayoutBindingImpl extends DialogEditColorLayoutBindi
             // re-registers all three LiveData.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,18 +113,18 @@ public class DialogEditColorLayoutBindingImpl extends DialogEditColorLayoutBindi
         // row's flag, so only that row's views update.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMTextTransparent((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelOpacityLive((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelMTextSize((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelFontSizeLive((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelMTextRotating((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelAngleLive((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMTextTransparent(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMTextTransparent, int fieldId) {
+    private boolean onChangeViewModelOpacityLive(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOpacityLive, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the row dirty. Any other id
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,8 +132,8 @@ public class DialogEditColorLayoutBindingImpl extends DialogEditColorLayoutBindi
         }
         return false;
     }
-    private boolean onChangeViewModelMTextSize(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMTextSize, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewModelFontSizeLive(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelFontSizeLive, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,8 +141,8 @@ public class DialogEditColorLayoutBindingImpl extends DialogEditColorLayoutBindi
         }
         return false;
     }
-    private boolean onChangeViewModelMTextRotating(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMTextRotating, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewModelAngleLive(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelAngleLive, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,8 +165,8 @@ public class DialogEditColorLayoutBindingImpl extends DialogEditColorLayoutBindi
         int seekTextSizeProgress = 0;
         com.mellavel.documentmobileeditingversion.module.home_page.watermark.WatermarkViewModel viewModel = null;
         int seekRotatingProgress = 0;
-        java.lang.Integer viewModelMTextTransparentGetValue = null;
-        java.lang.String viewModelMTextTransparentGetValueJavaLangObjectNullViewModelMTextTransparentGetValueNullableJavaLangIntegerToStringViewModelMTextTransparentGetValueNullableJavaLangIntegerPercent = null;
+        java.lang.Integer viewModelOpacityLiveGetValue = null;
+        java.lang.String viewModelOpacityLiveGetValueJavaLangObjectNullViewModelOpacityLiveGetValueNullableJavaLangIntegerToStringViewModelOpacityLiveGetValueNullableJavaLangIntegerPercent = null;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -191,14 +192,14 @@ public class DialogEditColorLayoutBindingImpl extends DialogEditColorLayoutBindi
                     updateLiveDataRegistration(0, viewModelOpacityLive);
 
                     if (viewModelOpacityLive != null) {
-                        viewModelMTextTransparentGetValue = viewModelOpacityLive.getValue();
+                        viewModelOpacityLiveGetValue = viewModelOpacityLive.getValue();
                     }
 
                     // A null value or a missing view model gives progress 0. The label then reads
                     // "null%", because the Integer is concatenated as is.
-                    seekTransparentProgress = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMTextTransparentGetValue);
+                    seekTransparentProgress = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOpacityLiveGetValue);
                     // For example, 40 gives "40%".
-                    viewModelMTextTransparentGetValueJavaLangObjectNullViewModelMTextTransparentGetValueNullableJavaLangIntegerToStringViewModelMTextTransparentGetValueNullableJavaLangIntegerPercent = (viewModelMTextTransparentGetValue) + ("%");
+                    viewModelOpacityLiveGetValueJavaLangObjectNullViewModelOpacityLiveGetValueNullableJavaLangIntegerToStringViewModelOpacityLiveGetValueNullableJavaLangIntegerPercent = (viewModelOpacityLiveGetValue) + ("%");
             }
             // 0x1a is flags 1, 3 and 4: the font size row.
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -234,7 +235,7 @@ public class DialogEditColorLayoutBindingImpl extends DialogEditColorLayoutBindi
         // Uses the same mask as the fetch step, so a row whose flags are clear keeps its current
         // text and progress.
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMTextTransparentGetValueJavaLangObjectNullViewModelMTextTransparentGetValueNullableJavaLangIntegerToStringViewModelMTextTransparentGetValueNullableJavaLangIntegerPercent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelOpacityLiveGetValueJavaLangObjectNullViewModelOpacityLiveGetValueNullableJavaLangIntegerToStringViewModelOpacityLiveGetValueNullableJavaLangIntegerPercent);
             androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seekTransparent, seekTransparentProgress);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -249,9 +250,9 @@ public class DialogEditColorLayoutBindingImpl extends DialogEditColorLayoutBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.mTextTransparent
-        flag 1 (0x2L): viewModel.mTextSize
-        flag 2 (0x4L): viewModel.mTextRotating
+        flag 0 (0x1L): viewModel.opacityLive
+        flag 1 (0x2L): viewModel.fontSizeLive
+        flag 2 (0x4L): viewModel.angleLive
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

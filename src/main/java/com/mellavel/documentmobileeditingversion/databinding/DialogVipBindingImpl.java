@@ -1,5 +1,6 @@
 package com.mellavel.documentmobileeditingversion.databinding;
 
+import android.graphics.Paint;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
 import com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt;
 import com.mellavel.documentmobileeditingversion.data.adapter.MainAdapterKt;
@@ -85,14 +87,13 @@ public class DialogVipBindingImpl extends DialogVipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 7 is goodInfo, 20 onClickListener and 27 viewModel.
-        if (7 == variableId) {
+        if (BR.goodInfo == variableId) {
             setGoodInfo((GoodInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MemberViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class DialogVipBindingImpl extends DialogVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.goodInfo);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class DialogVipBindingImpl extends DialogVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -166,8 +167,8 @@ public class DialogVipBindingImpl extends DialogVipBinding {
             TextViewBindingAdapter.setText(this.mboundView3, goodInfoOriginalPriceText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            // 16 is Paint.STRIKE_THRU_TEXT_FLAG: the original price is struck through.
-            BaseBindAdapterKt.bindTextPaintFlags(this.mboundView3, 16);
+            // The original price is struck through.
+            BaseBindAdapterKt.bindTextPaintFlags(this.mboundView3, Paint.STRIKE_THRU_TEXT_FLAG);
             MainAdapterKt.bindClickScale(this.payBtn, 0.8f);
         }
     }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
 import com.mellavel.documentmobileeditingversion.module.home_page.check_file.CheckFileFragment;
 import com.mellavel.documentmobileeditingversion.module.home_page.check_file.CheckFileViewModel;
@@ -64,10 +65,10 @@ public class FragmentCheckFileBindingImpl extends FragmentCheckFileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((CheckFileFragment) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CheckFileViewModel) variable);
         }
         else {

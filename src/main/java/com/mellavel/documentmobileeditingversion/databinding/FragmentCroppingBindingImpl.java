@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
 import com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt;
 import com.mellavel.documentmobileeditingversion.data.adapter.MainAdapterKt;
@@ -105,10 +106,10 @@ public class FragmentCroppingBindingImpl extends FragmentCroppingBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((CroppingFragment) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CroppingViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
 
 import callback.BindingCallback;
@@ -159,12 +160,12 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 22 and 27 match those passed to notifyPropertyChanged in setPage and
+        // The ids match those passed to notifyPropertyChanged in setPage and
         // setViewModel. Any other id returns false and changes nothing.
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.documentmobileeditingversion.module.document.DocumentFragment) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.documentmobileeditingversion.module.document.DocumentViewModel) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -208,7 +209,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
     }
     private boolean onChangeViewModelOTemplateType(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOTemplateType, int fieldId) {
         // Only fieldId 0 marks bit 0x1 and reports a change; any other fieldId is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -226,16 +227,16 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelTemplateTypeGetValueBoolean = false;
+        boolean viewModelTemplateTypeGetValueStringEqualsW = false;
         int viewModelTemplateTypeGetValueViewViewColorFF111111ViewViewColorFF6D7582 = 0;
         int viewModelTemplateTypeGetValueViewViewColorFF111111ViewViewColorFF6D75821 = 0;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTemplateType = null;
-        boolean viewModelTemplateTypeGetValueBoolean1 = false;
+        boolean viewModelTemplateTypeGetValueStringEqualsEmpty = false;
         boolean viewModelTemplateTypeGetValueStringEqualsS = false;
         java.lang.String viewModelTemplateTypeGetValue = null;
         int viewModelTemplateTypeGetValueViewViewColorFF111111ViewViewColorFF6D75822 = 0;
-        boolean viewModelTemplateTypeGetValueStringEqualsZViewModelTemplateTypeGetValueStringEqualsP = false;
-        boolean viewModelTemplateTypeGetValueBoolean2 = false;
+        boolean viewModelTemplateTypeGetValueStringEqualsZ = false;
+        boolean viewModelTemplateTypeGetValueStringEqualsP = false;
         int viewModelTemplateTypeGetValueViewViewColorFF111111ViewViewColorFF6D75823 = 0;
         int viewModelTemplateTypeGetValueViewViewColorFF111111ViewViewColorFF6D75824 = 0;
         com.mellavel.documentmobileeditingversion.module.document.DocumentViewModel viewModel = mViewModel;
@@ -269,13 +270,13 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
                     // read viewModel.templateType.getValue().equals("s")
                     viewModelTemplateTypeGetValueStringEqualsS = viewModelTemplateTypeGetValue.equals("s");
                     // read viewModel.templateType.getValue().equals("p")
-                    viewModelTemplateTypeGetValueBoolean2 = viewModelTemplateTypeGetValue.equals("p");
+                    viewModelTemplateTypeGetValueStringEqualsP = viewModelTemplateTypeGetValue.equals("p");
                     // read viewModel.templateType.getValue().equals("")
-                    viewModelTemplateTypeGetValueBoolean1 = viewModelTemplateTypeGetValue.equals("");
+                    viewModelTemplateTypeGetValueStringEqualsEmpty = viewModelTemplateTypeGetValue.equals("");
                     // read viewModel.templateType.getValue().equals("w")
-                    viewModelTemplateTypeGetValueBoolean = viewModelTemplateTypeGetValue.equals("w");
+                    viewModelTemplateTypeGetValueStringEqualsW = viewModelTemplateTypeGetValue.equals("w");
                     // read viewModel.templateType.getValue().equals("z")
-                    viewModelTemplateTypeGetValueStringEqualsZViewModelTemplateTypeGetValueStringEqualsP = viewModelTemplateTypeGetValue.equals("z");
+                    viewModelTemplateTypeGetValueStringEqualsZ = viewModelTemplateTypeGetValue.equals("z");
                 }
             // Each check records in bits 4–13 of the local copy which branch of a colour choice
             // below is taken. These bits are never written back to mDirtyFlags.
@@ -288,7 +289,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
                 }
             }
             if((dirtyFlags & 0xdL) != 0) {
-                if(viewModelTemplateTypeGetValueBoolean2) {
+                if(viewModelTemplateTypeGetValueStringEqualsP) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -296,7 +297,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
                 }
             }
             if((dirtyFlags & 0xdL) != 0) {
-                if(viewModelTemplateTypeGetValueBoolean1) {
+                if(viewModelTemplateTypeGetValueStringEqualsEmpty) {
                         dirtyFlags |= 0x2000L;
                 }
                 else {
@@ -304,7 +305,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
                 }
             }
             if((dirtyFlags & 0xdL) != 0) {
-                if(viewModelTemplateTypeGetValueBoolean) {
+                if(viewModelTemplateTypeGetValueStringEqualsW) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -312,7 +313,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
                 }
             }
             if((dirtyFlags & 0xdL) != 0) {
-                if(viewModelTemplateTypeGetValueStringEqualsZViewModelTemplateTypeGetValueStringEqualsP) {
+                if(viewModelTemplateTypeGetValueStringEqualsZ) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -324,13 +325,13 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
                 // read viewModel.templateType.getValue().equals("s") ? @color/FF111111 : @color/FF6D7582
                 viewModelTemplateTypeGetValueViewViewColorFF111111ViewViewColorFF6D75822 = ((viewModelTemplateTypeGetValueStringEqualsS) ? (getColorFromResource(mboundView11, R.color.FF111111)) : (getColorFromResource(mboundView11, R.color.FF6D7582)));
                 // read viewModel.templateType.getValue().equals("p") ? @color/FF111111 : @color/FF6D7582
-                viewModelTemplateTypeGetValueViewViewColorFF111111ViewViewColorFF6D75823 = ((viewModelTemplateTypeGetValueBoolean2) ? (getColorFromResource(mboundView14, R.color.FF111111)) : (getColorFromResource(mboundView14, R.color.FF6D7582)));
+                viewModelTemplateTypeGetValueViewViewColorFF111111ViewViewColorFF6D75823 = ((viewModelTemplateTypeGetValueStringEqualsP) ? (getColorFromResource(mboundView14, R.color.FF111111)) : (getColorFromResource(mboundView14, R.color.FF6D7582)));
                 // read viewModel.templateType.getValue().equals("") ? @color/FF111111 : @color/FF6D7582
-                viewModelTemplateTypeGetValueViewViewColorFF111111ViewViewColorFF6D75821 = ((viewModelTemplateTypeGetValueBoolean1) ? (getColorFromResource(mboundView5, R.color.FF111111)) : (getColorFromResource(mboundView5, R.color.FF6D7582)));
+                viewModelTemplateTypeGetValueViewViewColorFF111111ViewViewColorFF6D75821 = ((viewModelTemplateTypeGetValueStringEqualsEmpty) ? (getColorFromResource(mboundView5, R.color.FF111111)) : (getColorFromResource(mboundView5, R.color.FF6D7582)));
                 // read viewModel.templateType.getValue().equals("w") ? @color/FF111111 : @color/FF6D7582
-                viewModelTemplateTypeGetValueViewViewColorFF111111ViewViewColorFF6D7582 = ((viewModelTemplateTypeGetValueBoolean) ? (getColorFromResource(mboundView8, R.color.FF111111)) : (getColorFromResource(mboundView8, R.color.FF6D7582)));
+                viewModelTemplateTypeGetValueViewViewColorFF111111ViewViewColorFF6D7582 = ((viewModelTemplateTypeGetValueStringEqualsW) ? (getColorFromResource(mboundView8, R.color.FF111111)) : (getColorFromResource(mboundView8, R.color.FF6D7582)));
                 // read viewModel.templateType.getValue().equals("z") ? @color/FF111111 : @color/FF6D7582
-                viewModelTemplateTypeGetValueViewViewColorFF111111ViewViewColorFF6D75824 = ((viewModelTemplateTypeGetValueStringEqualsZViewModelTemplateTypeGetValueStringEqualsP) ? (getColorFromResource(mboundView2, R.color.FF111111)) : (getColorFromResource(mboundView2, R.color.FF6D7582)));
+                viewModelTemplateTypeGetValueViewViewColorFF111111ViewViewColorFF6D75824 = ((viewModelTemplateTypeGetValueStringEqualsZ) ? (getColorFromResource(mboundView2, R.color.FF111111)) : (getColorFromResource(mboundView2, R.color.FF6D7582)));
         }
         // Only a full invalidate sets 0x8. Press scaling and throttled click listeners are
         // therefore attached in the first pass after construction and not again after page or view
@@ -355,89 +356,89 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
             this.mboundView11.setTextColor(viewModelTemplateTypeGetValueViewViewColorFF111111ViewViewColorFF6D75822);
             com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.mboundView12, viewModelTemplateTypeGetValueStringEqualsS, null, null, null);
             this.mboundView14.setTextColor(viewModelTemplateTypeGetValueViewViewColorFF111111ViewViewColorFF6D75823);
-            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.mboundView15, viewModelTemplateTypeGetValueBoolean2, null, null, null);
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.mboundView15, viewModelTemplateTypeGetValueStringEqualsP, null, null, null);
             this.mboundView2.setTextColor(viewModelTemplateTypeGetValueViewViewColorFF111111ViewViewColorFF6D75824);
-            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.mboundView3, viewModelTemplateTypeGetValueStringEqualsZViewModelTemplateTypeGetValueStringEqualsP, null, null, null);
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.mboundView3, viewModelTemplateTypeGetValueStringEqualsZ, null, null, null);
             this.mboundView5.setTextColor(viewModelTemplateTypeGetValueViewViewColorFF111111ViewViewColorFF6D75821);
-            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.mboundView6, viewModelTemplateTypeGetValueBoolean1, null, null, null);
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.mboundView6, viewModelTemplateTypeGetValueStringEqualsEmpty, null, null, null);
             this.mboundView8.setTextColor(viewModelTemplateTypeGetValueViewViewColorFF111111ViewViewColorFF6D7582);
-            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.mboundView9, viewModelTemplateTypeGetValueBoolean, null, null, null);
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.isShow(this.mboundView9, viewModelTemplateTypeGetValueStringEqualsW, null, null, null);
         }
     }
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        boolean PageNull = false;
+        boolean pageJavaLangObjectNull = false;
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // page
-                com.mellavel.documentmobileeditingversion.module.document.DocumentFragment Page = mPage;
+                com.mellavel.documentmobileeditingversion.module.document.DocumentFragment page = mPage;
                 // page != null
-                PageNull = (Page) != (null);
-                if (PageNull) {
+                pageJavaLangObjectNull = (page) != (null);
+                if (pageJavaLangObjectNull) {
                     // callback
-                    Page.filterByType("z");
+                    page.filterByType("z");
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // page
-                com.mellavel.documentmobileeditingversion.module.document.DocumentFragment Page = mPage;
+                com.mellavel.documentmobileeditingversion.module.document.DocumentFragment page = mPage;
                 // page != null
-                PageNull = (Page) != (null);
-                if (PageNull) {
+                pageJavaLangObjectNull = (page) != (null);
+                if (pageJavaLangObjectNull) {
                     // callback
-                    Page.filterByType("");
+                    page.filterByType("");
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 // page
-                com.mellavel.documentmobileeditingversion.module.document.DocumentFragment Page = mPage;
+                com.mellavel.documentmobileeditingversion.module.document.DocumentFragment page = mPage;
                 // page != null
-                PageNull = (Page) != (null);
-                if (PageNull) {
+                pageJavaLangObjectNull = (page) != (null);
+                if (pageJavaLangObjectNull) {
                     // callback
-                    Page.filterByType("w");
+                    page.filterByType("w");
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
                 // page
-                com.mellavel.documentmobileeditingversion.module.document.DocumentFragment Page = mPage;
+                com.mellavel.documentmobileeditingversion.module.document.DocumentFragment page = mPage;
                 // page != null
-                PageNull = (Page) != (null);
-                if (PageNull) {
+                pageJavaLangObjectNull = (page) != (null);
+                if (pageJavaLangObjectNull) {
                     // callback
-                    Page.filterByType("s");
+                    page.filterByType("s");
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
                 // page
-                com.mellavel.documentmobileeditingversion.module.document.DocumentFragment Page = mPage;
+                com.mellavel.documentmobileeditingversion.module.document.DocumentFragment page = mPage;
                 // page != null
-                PageNull = (Page) != (null);
-                if (PageNull) {
+                pageJavaLangObjectNull = (page) != (null);
+                if (pageJavaLangObjectNull) {
                     // callback
-                    Page.filterByType("p");
+                    page.filterByType("p");
                 }
                 break;
             }
             case 6: {
                 // localize variables for thread safety
                 // page
-                com.mellavel.documentmobileeditingversion.module.document.DocumentFragment Page = mPage;
+                com.mellavel.documentmobileeditingversion.module.document.DocumentFragment page = mPage;
                 // page != null
-                PageNull = (Page) != (null);
-                if (PageNull) {
+                pageJavaLangObjectNull = (page) != (null);
+                if (pageJavaLangObjectNull) {
                     // callback
-                    Page.showAddDialog();
+                    page.showAddDialog();
                 }
                 break;
             }

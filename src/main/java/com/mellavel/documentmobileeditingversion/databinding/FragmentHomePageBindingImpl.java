@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.documentmobileeditingversion.BR;
+
 import callback.BindingCallback;
 
 public class FragmentHomePageBindingImpl extends FragmentHomePageBinding implements BindingCallback.ClickCallback {
@@ -100,12 +102,12 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable 22 routes to setPage and 27 to setViewModel. Any other id returns false so the
-        // caller knows this binding ignored it.
-        if (22 == variableId) {
+        // BR.page routes to setPage and BR.viewModel to setViewModel. Any other id returns false so
+        // the caller knows this binding ignored it.
+        if (BR.page == variableId) {
             setPage((com.mellavel.documentmobileeditingversion.module.home_page.HomePageFragment) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.documentmobileeditingversion.module.home_page.HomePageViewModel) variable);
         }
         else {
@@ -122,7 +124,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
             // sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
 import com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt;
 import com.mellavel.documentmobileeditingversion.module.mine.member.MemberFragment;
@@ -158,10 +159,10 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
         boolean variableSet = true;
         // Unknown ids return false without touching any field. The ids match the ones passed to
         // notifyPropertyChanged in the setters.
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((MemberFragment) variable);
 
-        } else if (27 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((MemberViewModel) variable);
 
         } else {
@@ -180,7 +181,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
             // LiveData are registered and read again.
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewModel);
 
         super.requestRebind();
 
@@ -194,7 +195,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
             // 0x4 only affects the pay and back listeners (mask 0x14).
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
 
         super.requestRebind();
 
@@ -217,7 +218,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
 
     private boolean onChangeViewModelOSelectGood(MutableLiveData<GoodInfoWrap> ViewModeloSelectGood, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -227,7 +228,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
     }
 
     private boolean onChangeViewModelOPayChannel(MutableLiveData<PayChannel> ViewModeloPayChannel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -246,17 +247,17 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
                 mDirtyFlags = 0;
         }
         boolean viewModelOSelectGoodGetValueRenewAlipay = false;
-        android.graphics.drawable.Drawable viewModelOPayChannelEqualsValuesI = null;
+        android.graphics.drawable.Drawable alipayIconDrawable = null;
         MemberFragment page = mPage;
         androidx.lifecycle.LiveData<PayChannel> viewModelOPayChannel = null;
-        boolean viewModelOPayChannelEqualsValuesWecha = false;
-        boolean viewModelOPayChannelEqualsValuesAli = false;
+        boolean viewModelOPayChannelEqualsWepay = false;
+        boolean viewModelOPayChannelEqualsAlipay = false;
         MemberViewModel viewModel = mViewModel;
-        android.graphics.drawable.Drawable viewModelOPayChannelEqualsValuesW = null;
+        android.graphics.drawable.Drawable wechatIconDrawable = null;
         androidx.lifecycle.LiveData<GoodInfoWrap> viewModelOSelectGood = null;
         GoodInfo viewModelOSelectGoodGetValueGoodInfo = null;
         PayChannel viewModelOPayChannelValue = null;
-        VipBackClickListener pageBackKtInvokeVipBackKt = null;
+        VipBackClickListener pageOnVipBack = null;
         PayClickListener pageOnClickPay = null;
         GoodInfoWrap viewModelOSelectGoodGetValue = null;
 
@@ -269,7 +270,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
                 if (page != null) {
                     // read page::onVipBack
                     if (vipBackClickListener == null) { vipBackClickListener = new VipBackClickListener(); }
-                    pageBackKtInvokeVipBackKt = vipBackClickListener.withPage(page);
+                    pageOnVipBack = vipBackClickListener.withPage(page);
                     // read page::onClickPay
                     if (payClickListener == null) { payClickListener = new PayClickListener(); }
                     pageOnClickPay = payClickListener.withPage(page);
@@ -322,11 +323,11 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
 
 
                         // read viewModel.oPayChannel.getValue() == com.ahzy.common.data.bean.PayChannel.ALIPAY
-                        viewModelOPayChannelEqualsValuesAli = ((viewModelOPayChannelValue) == (com.ahzy.common.data.bean.PayChannel.ALIPAY)) ? true : false;
+                        viewModelOPayChannelEqualsAlipay = ((viewModelOPayChannelValue) == (com.ahzy.common.data.bean.PayChannel.ALIPAY)) ? true : false;
                         // read viewModel.oPayChannel.getValue() == com.ahzy.common.data.bean.PayChannel.WEPAY
-                        viewModelOPayChannelEqualsValuesWecha = ((viewModelOPayChannelValue) == (com.ahzy.common.data.bean.PayChannel.WEPAY)) ? true : false;
+                        viewModelOPayChannelEqualsWepay = ((viewModelOPayChannelValue) == (com.ahzy.common.data.bean.PayChannel.WEPAY)) ? true : false;
                         if((dirtyFlags & 0x1aL) != 0) {
-                            if(viewModelOPayChannelEqualsValuesAli) {
+                            if(viewModelOPayChannelEqualsAlipay) {
                                     dirtyFlags |= 0x100L;
                             }
                             else {
@@ -334,7 +335,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
                             }
                         }
                         if((dirtyFlags & 0x1aL) != 0) {
-                            if(viewModelOPayChannelEqualsValuesWecha) {
+                            if(viewModelOPayChannelEqualsWepay) {
                                     dirtyFlags |= 0x40L;
                             }
                             else {
@@ -348,29 +349,29 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 // read viewModel.oPayChannel.getValue() == com.ahzy.common.data.bean.PayChannel.ALIPAY ? @drawable/member_ic_select : @drawable/member_ic_unselect
-                viewModelOPayChannelEqualsValuesI = ((viewModelOPayChannelEqualsValuesAli) ? (AppCompatResources.getDrawable(alipayIcon.getContext(), R.drawable.member_ic_select)) : (AppCompatResources.getDrawable(alipayIcon.getContext(), R.drawable.member_ic_unselect)));
+                alipayIconDrawable = ((viewModelOPayChannelEqualsAlipay) ? (AppCompatResources.getDrawable(alipayIcon.getContext(), R.drawable.member_ic_select)) : (AppCompatResources.getDrawable(alipayIcon.getContext(), R.drawable.member_ic_unselect)));
 
                 // read viewModel.oPayChannel.getValue() == com.ahzy.common.data.bean.PayChannel.WEPAY ? @drawable/member_ic_select : @drawable/member_ic_unselect
-                viewModelOPayChannelEqualsValuesW = ((viewModelOPayChannelEqualsValuesWecha) ? (AppCompatResources.getDrawable(wechatIcon.getContext(), R.drawable.member_ic_select)) : (AppCompatResources.getDrawable(wechatIcon.getContext(), R.drawable.member_ic_unselect)));
+                wechatIconDrawable = ((viewModelOPayChannelEqualsWepay) ? (AppCompatResources.getDrawable(wechatIcon.getContext(), R.drawable.member_ic_select)) : (AppCompatResources.getDrawable(wechatIcon.getContext(), R.drawable.member_ic_unselect)));
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
                 // Bound only on a full rebind, because these callbacks read mViewModel when
                 // clicked and do not depend on any dirty value.
-                BaseBindAdapterKt.throttleClick(this.alipayLayout, (android.view.View.OnClickListener) alipayCallback, null);
-                BaseBindAdapterKt.throttleClick(this.wechatLayout, (android.view.View.OnClickListener) wechatCallback, null);
+                BaseBindAdapterKt.throttleClick(this.alipayLayout, alipayCallback, null);
+                BaseBindAdapterKt.throttleClick(this.wechatLayout, wechatCallback, null);
                 BaseBindAdapterKt.isShow(this.priceRecyclerView, true, null, null, null);
 
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.alipayIcon, viewModelOPayChannelEqualsValuesI);
-                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.wechatIcon, viewModelOPayChannelEqualsValuesW);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.alipayIcon, alipayIconDrawable);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.wechatIcon, wechatIconDrawable);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-                BaseBindAdapterKt.throttleClick(this.payButton, (android.view.View.OnClickListener) pageOnClickPay, null);
-                BaseBindAdapterKt.throttleClick(this.backIcon, (android.view.View.OnClickListener) pageBackKtInvokeVipBackKt, null);
+                BaseBindAdapterKt.throttleClick(this.payButton, pageOnClickPay, null);
+                BaseBindAdapterKt.throttleClick(this.backIcon, pageOnVipBack, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
 import com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt;
 import com.mellavel.documentmobileeditingversion.data.bean.ImageBean;
@@ -157,11 +158,11 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Ids 22 and 27 are the same ids that setPage and setViewModel pass to
+        // These are the same ids that setPage and setViewModel pass to
         // notifyPropertyChanged. Any other id returns false, so the caller knows nothing was set.
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.documentmobileeditingversion.module.home_page.partition.PartitionFragment) variable);
-        } else if (27 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.documentmobileeditingversion.module.home_page.partition.PartitionViewModel) variable);
         } else {
             variableSet = false;
@@ -176,7 +177,7 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
             // Only the page-dependent group (mask 0x14) reruns: the back and start click actions.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
             // re-registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
         switch (fieldId) {
             // Field id 0 means the LiveData's whole value changed. Returning true requests a
             // rebind.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -221,7 +222,7 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
 
     private boolean onChangeImageListLiveData(androidx.lifecycle.MutableLiveData<java.util.List<com.mellavel.documentmobileeditingversion.data.bean.ImageBean>> ImageListLiveData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -365,7 +366,7 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
                 // An empty list gives no first entry. The path then stays null.
                 if (viewModelImagesLiveDataValue != null) {
                     // read ViewModel.imagesLiveData.get()[0]
-                    imagesLiveDataGet0 = (ImageBean) ViewDataBinding.getFromList(viewModelImagesLiveDataValue, 0);
+                    imagesLiveDataGet0 = ViewDataBinding.getFromList(viewModelImagesLiveDataValue, 0);
                 }
 
                 if (imagesLiveDataGet0 != null) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
 import com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt;
 import com.mellavel.documentmobileeditingversion.data.bean.Template;
@@ -86,10 +87,10 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((PreviewFragment) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((PreviewViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt;
 import com.mellavel.documentmobileeditingversion.data.adapter.MainAdapterKt;
 import com.mellavel.documentmobileeditingversion.module.home_page.qq_course.QQCourseFragment;
@@ -87,10 +88,10 @@ public class FragmentQQCourseBindingImpl extends FragmentQQCourseBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((QQCourseFragment) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((QQCourseViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
 
 /**
@@ -122,12 +123,12 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 22 and 27 must equal the ids passed to notifyPropertyChanged in setPage and setViewModel.
+    // These must equal the ids passed to notifyPropertyChanged in setPage and setViewModel.
     // Any other id returns false so the caller can treat the variable as unknown.
-    if (22 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.mellavel.documentmobileeditingversion.module.mine.recycle.RecycleFragment) variable);
     }
-    else if (27 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.mellavel.documentmobileeditingversion.module.mine.recycle.RecycleViewModel) variable);
     }
     else {
@@ -143,7 +144,7 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
         // The page only feeds click handlers, so 0x4 reruns just the 0x14 blocks.
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
   @Override
@@ -154,7 +155,7 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
         // read and registered again.
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -164,16 +165,16 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
       case 0 :
         // These casts rely on the slot numbers given to updateLiveDataRegistration(0, ...) and
         // updateRegistration(1, ...).
-        return onChangeViewModelMIsSize((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelHasSelection((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelOManage((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeViewModelManageMode((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelMIsSize(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelMIsSize, int fieldId) {
+  private boolean onChangeViewModelHasSelection(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasSelection, int fieldId) {
     // fieldId 0 means the whole value changed. Other ids return false, so no rebind is scheduled
     // for them.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -181,8 +182,8 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelOManage(androidx.databinding.ObservableBoolean ViewModelOManage, int fieldId) {
-    if (fieldId == 0) {
+  private boolean onChangeViewModelManageMode(androidx.databinding.ObservableBoolean ViewModelManageMode, int fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -202,16 +203,16 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
     }
     com.mellavel.documentmobileeditingversion.module.mine.recycle.RecycleFragment page = mPage;
     boolean ViewModelManage = false;
-    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelMIsSize = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelHasSelection = null;
     com.mellavel.documentmobileeditingversion.module.mine.recycle.RecycleViewModel viewModel = mViewModel;
-    android.graphics.drawable.Drawable viewModelMIsSizeViewMDeleteAndroidDrawableDeleteSelectIcViewMDeleteAndroidDrawableDeleteUnselectIc = null;
+    android.graphics.drawable.Drawable viewModelHasSelectionMboundView9AndroidDrawableDeleteSelectIcMboundView9AndroidDrawableDeleteUnselectIc = null;
     androidx.databinding.ObservableBoolean viewModelManage = null;
-    boolean viewModelMIsSizeValueIsSize = false;
+    boolean androidxDatabindingViewDataBindingSafeUnboxViewModelHasSelectionGetValue = false;
     boolean notViewModelManage = false;
-    java.lang.Boolean viewModelMIsSizeValue = null;
-    int viewModelMIsSizeViewMRestoreAndroidColorColorPrimaryViewMRestoreAndroidColorFFD8D8D8 = 0;
-    int viewModelMIsSizeViewMDeleteAndroidColorBlackViewMDeleteAndroidColorFFD8D8D8 = 0;
-    android.graphics.drawable.Drawable viewModelMIsSizeViewMRestoreAndroidDrawableRestoreSelectIcViewMRestoreAndroidDrawableRestoreUnselectIc = null;
+    java.lang.Boolean viewModelHasSelectionGetValue = null;
+    int viewModelHasSelectionMboundView10AndroidColorColorPrimaryMboundView10AndroidColorFFD8D8D8 = 0;
+    int viewModelHasSelectionMboundView7AndroidColorBlackMboundView7AndroidColorFFD8D8D8 = 0;
+    android.graphics.drawable.Drawable viewModelHasSelectionMboundView6AndroidDrawableRestoreSelectIcMboundView6AndroidDrawableRestoreUnselectIc = null;
     com.mellavel.documentmobileeditingversion.databinding.FragmentRecycleBindingImpl.ToggleManageClickListener pageOnClickToggleManageAndroidViewViewOnClickListener = null;
     com.mellavel.documentmobileeditingversion.databinding.FragmentRecycleBindingImpl.SelectAllClickListener pageOnClickAllSelectAndroidViewViewOnClickListener = null;
     com.mellavel.documentmobileeditingversion.databinding.FragmentRecycleBindingImpl.BackAction pageOnClickBackKotlinJvmFunctionsFunction0 = null;
@@ -246,27 +247,27 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
 
                     if (viewModel != null) {
                         // read viewModel.hasSelection
-                        viewModelMIsSize = viewModel.getHasSelection();
+                        viewModelHasSelection = viewModel.getHasSelection();
                     }
                     // This is called even when the view model or LiveData is null, so the old
                     // observer is dropped. Otherwise a replaced view model would keep triggering
                     // rebinds.
-                    updateLiveDataRegistration(0, viewModelMIsSize);
+                    updateLiveDataRegistration(0, viewModelHasSelection);
 
 
                     // safeUnbox below turns a null value into false. So with no view model or no
                     // value set, the restore and delete controls show the unselected icons and
                     // FFD8D8D8 text.
-                    if (viewModelMIsSize != null) {
+                    if (viewModelHasSelection != null) {
                         // read viewModel.hasSelection.getValue()
-                        viewModelMIsSizeValue = viewModelMIsSize.getValue();
+                        viewModelHasSelectionGetValue = viewModelHasSelection.getValue();
                     }
 
 
                     // read viewModel.hasSelection.getValue() == true
-                    viewModelMIsSizeValueIsSize = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMIsSizeValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelHasSelectionGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasSelectionGetValue);
                 if((dirtyFlags & 0x19L) != 0) {
-                    if(viewModelMIsSizeValueIsSize) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelHasSelectionGetValue) {
                             dirtyFlags |= 0x40L;
                             dirtyFlags |= 0x100L;
                             dirtyFlags |= 0x400L;
@@ -280,13 +281,13 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
                     }
                 }
                 // read viewModel.hasSelection.getValue() == true ? @drawable/delete_select_ic : @drawable/delete_unselect_ic
-                viewModelMIsSizeViewMDeleteAndroidDrawableDeleteSelectIcViewMDeleteAndroidDrawableDeleteUnselectIc = ((viewModelMIsSizeValueIsSize) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.delete_select_ic)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.delete_unselect_ic)));
+                viewModelHasSelectionMboundView9AndroidDrawableDeleteSelectIcMboundView9AndroidDrawableDeleteUnselectIc = ((androidxDatabindingViewDataBindingSafeUnboxViewModelHasSelectionGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.delete_select_ic)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.delete_unselect_ic)));
                 // read viewModel.hasSelection.getValue() == true ? @color/black : @color/FFD8D8D8
-                viewModelMIsSizeViewMDeleteAndroidColorBlackViewMDeleteAndroidColorFFD8D8D8 = ((viewModelMIsSizeValueIsSize) ? (getColorFromResource(mboundView7, R.color.black)) : (getColorFromResource(mboundView7, R.color.FFD8D8D8)));
+                viewModelHasSelectionMboundView7AndroidColorBlackMboundView7AndroidColorFFD8D8D8 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelHasSelectionGetValue) ? (getColorFromResource(mboundView7, R.color.black)) : (getColorFromResource(mboundView7, R.color.FFD8D8D8)));
                 // read viewModel.hasSelection.getValue() == true ? @color/color_primary : @color/FFD8D8D8
-                viewModelMIsSizeViewMRestoreAndroidColorColorPrimaryViewMRestoreAndroidColorFFD8D8D8 = ((viewModelMIsSizeValueIsSize) ? (getColorFromResource(mboundView10, R.color.color_primary)) : (getColorFromResource(mboundView10, R.color.FFD8D8D8)));
+                viewModelHasSelectionMboundView10AndroidColorColorPrimaryMboundView10AndroidColorFFD8D8D8 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelHasSelectionGetValue) ? (getColorFromResource(mboundView10, R.color.color_primary)) : (getColorFromResource(mboundView10, R.color.FFD8D8D8)));
                 // read viewModel.hasSelection.getValue() == true ? @drawable/restore_select_ic : @drawable/restore_unselect_ic
-                viewModelMIsSizeViewMRestoreAndroidDrawableRestoreSelectIcViewMRestoreAndroidDrawableRestoreUnselectIc = ((viewModelMIsSizeValueIsSize) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.restore_select_ic)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.restore_unselect_ic)));
+                viewModelHasSelectionMboundView6AndroidDrawableRestoreSelectIcMboundView6AndroidDrawableRestoreUnselectIc = ((androidxDatabindingViewDataBindingSafeUnboxViewModelHasSelectionGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.restore_select_ic)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.restore_unselect_ic)));
             }
 
 
@@ -337,10 +338,10 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
 
             // When hasSelection is true, the restore text uses color_primary, the delete text uses
             // black, and both icons switch to their select variants.
-            this.mboundView10.setTextColor(viewModelMIsSizeViewMRestoreAndroidColorColorPrimaryViewMRestoreAndroidColorFFD8D8D8);
-        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, viewModelMIsSizeViewMRestoreAndroidDrawableRestoreSelectIcViewMRestoreAndroidDrawableRestoreUnselectIc);
-            this.mboundView7.setTextColor(viewModelMIsSizeViewMDeleteAndroidColorBlackViewMDeleteAndroidColorFFD8D8D8);
-        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView9, viewModelMIsSizeViewMDeleteAndroidDrawableDeleteSelectIcViewMDeleteAndroidDrawableDeleteUnselectIc);
+            this.mboundView10.setTextColor(viewModelHasSelectionMboundView10AndroidColorColorPrimaryMboundView10AndroidColorFFD8D8D8);
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, viewModelHasSelectionMboundView6AndroidDrawableRestoreSelectIcMboundView6AndroidDrawableRestoreUnselectIc);
+            this.mboundView7.setTextColor(viewModelHasSelectionMboundView7AndroidColorBlackMboundView7AndroidColorFFD8D8D8);
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView9, viewModelHasSelectionMboundView9AndroidDrawableDeleteSelectIcMboundView9AndroidDrawableDeleteUnselectIc);
     }
   }
   // Listener Stub Implementations

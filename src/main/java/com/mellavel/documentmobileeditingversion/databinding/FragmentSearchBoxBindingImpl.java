@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
 
 import callback.BindingCallback;
@@ -89,12 +90,12 @@ public class FragmentSearchBoxBindingImpl extends FragmentSearchBoxBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 22 must match the id setPage passes to notifyPropertyChanged. Any id other than 22 or
-        // 27 returns false.
-        if (22 == variableId) {
+        // The page id must match the id setPage passes to notifyPropertyChanged. Any other id
+        // returns false.
+        if (BR.page == variableId) {
             setPage((com.mellavel.documentmobileeditingversion.module.search.SearchBoxFragment) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.documentmobileeditingversion.module.search.SearchBoxViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentSearchBoxBindingImpl extends FragmentSearchBoxBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.mellavel.documentmobileeditingversion.module.search.SearchBoxViewModel ViewModel) {
@@ -128,12 +129,12 @@ public class FragmentSearchBoxBindingImpl extends FragmentSearchBoxBinding imple
         // page
         com.mellavel.documentmobileeditingversion.module.search.SearchBoxFragment page = mPage;
         // page != null
-        boolean page1 = false;
+        boolean pageJavaLangObjectNull = false;
 
 
 
-        page1 = (page) != (null);
-        if (page1) {
+        pageJavaLangObjectNull = (page) != (null);
+        if (pageJavaLangObjectNull) {
 
 
 

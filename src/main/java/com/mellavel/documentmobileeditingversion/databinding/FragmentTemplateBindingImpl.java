@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
 
 import callback.BindingCallback;
@@ -130,12 +131,11 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 22 sets the page and 27 the view model. Unknown ids return false, leaving the
-        // variable unset.
-        if (22 == variableId) {
+        // Unknown ids return false, leaving the variable unset.
+        if (BR.page == variableId) {
             setPage((com.mellavel.documentmobileeditingversion.module.template.TemplateFragment) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.documentmobileeditingversion.module.template.TemplateViewModel) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     /**
@@ -165,7 +165,7 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -178,12 +178,12 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
                 // page
                 com.mellavel.documentmobileeditingversion.module.template.TemplateFragment page = mPage;
                 // page != null
-                boolean page1 = false;
+                boolean pageJavaLangObjectNull = false;
 
 
 
-                page1 = (page) != (null);
-                if (page1) {
+                pageJavaLangObjectNull = (page) != (null);
+                if (pageJavaLangObjectNull) {
 
 
 
@@ -197,12 +197,12 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
                 // page
                 com.mellavel.documentmobileeditingversion.module.template.TemplateFragment page = mPage;
                 // page != null
-                boolean page1 = false;
+                boolean pageJavaLangObjectNull = false;
 
 
 
-                page1 = (page) != (null);
-                if (page1) {
+                pageJavaLangObjectNull = (page) != (null);
+                if (pageJavaLangObjectNull) {
 
 
 
@@ -216,12 +216,12 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
                 // page
                 com.mellavel.documentmobileeditingversion.module.template.TemplateFragment page = mPage;
                 // page != null
-                boolean page1 = false;
+                boolean pageJavaLangObjectNull = false;
 
 
 
-                page1 = (page) != (null);
-                if (page1) {
+                pageJavaLangObjectNull = (page) != (null);
+                if (pageJavaLangObjectNull) {
 
 
 
@@ -235,12 +235,12 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
                 // page
                 com.mellavel.documentmobileeditingversion.module.template.TemplateFragment page = mPage;
                 // page != null
-                boolean page1 = false;
+                boolean pageJavaLangObjectNull = false;
 
 
 
-                page1 = (page) != (null);
-                if (page1) {
+                pageJavaLangObjectNull = (page) != (null);
+                if (pageJavaLangObjectNull) {
 
 
 
@@ -264,7 +264,7 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
     private boolean onChangePageType(androidx.lifecycle.MutableLiveData<java.lang.String> PageType, int fieldId) {
         // LiveData changes arrive with field id 0. Setting 0x1 makes the next executeBindings
         // reread the value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

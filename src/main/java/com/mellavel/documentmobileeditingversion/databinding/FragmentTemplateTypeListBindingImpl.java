@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
 import com.mellavel.documentmobileeditingversion.module.templatetype.TemplateTypeListFragment;
 import com.mellavel.documentmobileeditingversion.module.templatetype.TemplateTypeListViewModel;
@@ -68,10 +69,10 @@ public class FragmentTemplateTypeListBindingImpl extends FragmentTemplateTypeLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((TemplateTypeListFragment) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((TemplateTypeListViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.module.home_page.wechat_course.WechatCourseFragment;
 import com.mellavel.documentmobileeditingversion.module.home_page.wechat_course.WechatCourseViewModel;
 
@@ -83,10 +84,10 @@ public class FragmentWechatCourseBindingImpl extends FragmentWechatCourseBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.documentmobileeditingversion.module.home_page.wechat_course.WechatCourseFragment) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.documentmobileeditingversion.module.home_page.wechat_course.WechatCourseViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentWechatCourseBindingImpl extends FragmentWechatCourseBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
 
 public class FragmentWordsListBindingImpl extends FragmentWordsListBinding  {
@@ -70,12 +71,11 @@ public class FragmentWordsListBindingImpl extends FragmentWordsListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 sets page and 27 sets viewModel. Any other id returns false, so the caller knows the
-        // value was not applied.
-        if (22 == variableId) {
+        // Any other id returns false, so the caller knows the value was not applied.
+        if (BR.page == variableId) {
             setPage((com.mellavel.documentmobileeditingversion.module.template.wordslist.WordsListFragment) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.documentmobileeditingversion.module.template.wordslist.WordsListViewModel) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.documentmobileeditingversion.BR;
+
 public class ItemColorSelectColorBindingImpl extends ItemColorSelectColorBinding {
 
     @Nullable
@@ -68,7 +70,7 @@ public class ItemColorSelectColorBindingImpl extends ItemColorSelectColorBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.documentmobileeditingversion.data.bean.watermark.DrawPaintColor) variable);
         }
         else {
@@ -84,8 +86,8 @@ public class ItemColorSelectColorBindingImpl extends ItemColorSelectColorBinding
             // Bit 0x2 is in both masks, so a new view model refreshes both the color and the icon.
             mDirtyFlags |= 0x2L;
         }
-        // 27 is the same viewModel id that setVariable dispatches on.
-        notifyPropertyChanged(27);
+        // The viewModel id is the one setVariable dispatches on.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +102,7 @@ public class ItemColorSelectColorBindingImpl extends ItemColorSelectColorBinding
     private boolean onChangeViewModelSelect(androidx.databinding.ObservableBoolean ViewModelSelect, int fieldId) {
         // fieldId 0 means the whole observable changed. Returning true asks the framework to
         // schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
 
 /**
@@ -84,12 +85,11 @@ public class ItemDeleteDocumentBindingImpl extends ItemDeleteDocumentBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 and 27 are this layout's variable ids. Any other id returns false, so the caller
-        // knows the variable does not belong here.
-        if (14 == variableId) {
+        // Any other id returns false, so the caller knows the variable does not belong here.
+        if (BR.manage == variableId) {
             setManage((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.documentmobileeditingversion.data.bean.DocumentInfoWrap) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemDeleteDocumentBindingImpl extends ItemDeleteDocumentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.manage);
         super.requestRebind();
     }
     /**
@@ -119,7 +119,7 @@ public class ItemDeleteDocumentBindingImpl extends ItemDeleteDocumentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class ItemDeleteDocumentBindingImpl extends ItemDeleteDocumentBinding  {
     private boolean onChangeManage(androidx.databinding.ObservableBoolean Manage, int fieldId) {
         // Only field id 0 marks the row dirty, which is the id an ObservableBoolean reports when
         // its value changes. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class ItemDeleteDocumentBindingImpl extends ItemDeleteDocumentBinding  {
         return false;
     }
     private boolean onChangeViewModelSelect(androidx.databinding.ObservableBoolean ViewModelSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

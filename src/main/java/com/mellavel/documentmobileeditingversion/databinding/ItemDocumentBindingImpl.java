@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.documentmobileeditingversion.BR;
+
 /**
  * Binds a plain document row. No observable is registered, so views change only through the two
  * setters or invalidateAll.
@@ -80,11 +82,11 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 and 27 are this layout's variable ids. Any other id returns false.
-        if (21 == variableId) {
+        // Any other id returns false.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.documentmobileeditingversion.data.bean.DocumentInfoWrap) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.mellavel.documentmobileeditingversion.data.bean.DocumentInfoWrap ViewModel) {
@@ -106,7 +108,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

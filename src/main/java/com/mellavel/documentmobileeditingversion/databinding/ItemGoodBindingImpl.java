@@ -1,5 +1,6 @@
 package com.mellavel.documentmobileeditingversion.databinding;
 
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,6 +19,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
 import com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt;
 import com.mellavel.documentmobileeditingversion.data.adapter.MainAdapterKt;
@@ -111,9 +113,8 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27 is the variable id for viewModel. Any other id returns false, so the caller knows the
-        // value was not taken.
-        if (27 == variableId) {
+        // Any other id returns false, so the caller knows the value was not taken.
+        if (BR.viewModel == variableId) {
             setViewModel((GoodInfoWrap) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
             // styling and the goodInfo text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
      * asks for a rebind.
      */
     private boolean onChangeViewModelSelect(ObservableBoolean ViewModelSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -297,11 +298,11 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
             BaseBindAdapterKt.isShow(this.mboundView7, viewModelGoodInfoAngleCopyShown, null, null, null);
         }
         // This does not depend on data, so it is applied only on full invalidation; a new
-        // viewModel alone does not reapply it. 16 is Paint.STRIKE_THRU_TEXT_FLAG.
+        // viewModel alone does not reapply it.
         if ((dirtyFlags & 0x4L) != 0) {
 
             // strike through the original price
-            BaseBindAdapterKt.bindTextPaintFlags(this.mboundView6, 16);
+            BaseBindAdapterKt.bindTextPaintFlags(this.mboundView6, Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
     // dirty flag

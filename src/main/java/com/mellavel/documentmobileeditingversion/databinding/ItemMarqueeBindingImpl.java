@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.data.bean.VipPower;
 
 /**
@@ -80,8 +81,8 @@ public class ItemMarqueeBindingImpl extends ItemMarqueeBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 27 is the variable id for viewModel. Any other id returns false.
-        if (27 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((VipPower) variable);
         } else {
             variableSet = false;
@@ -94,8 +95,8 @@ public class ItemMarqueeBindingImpl extends ItemMarqueeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // This notifies listeners of property 27, then schedules executeBindings.
-        notifyPropertyChanged(27);
+        // This notifies listeners of the viewModel property, then schedules executeBindings.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

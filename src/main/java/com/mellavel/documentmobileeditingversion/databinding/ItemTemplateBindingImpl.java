@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.mellavel.documentmobileeditingversion.BR;
+
 /**
  * Binds a Template's picture URL to the image at index 1 and its name to the text at index 2. The
  * root frame at index 0 has nothing bound to it.
@@ -78,11 +80,10 @@ public class ItemTemplateBindingImpl extends ItemTemplateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Any id other than 21 or 27 returns false, telling the caller this layout declares no
-        // such variable.
-        if (21 == variableId) {
+        // Any other id returns false, telling the caller this layout declares no such variable.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
-        } else if (27 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.documentmobileeditingversion.data.bean.Template) variable);
         } else {
             variableSet = false;
@@ -101,7 +102,7 @@ public class ItemTemplateBindingImpl extends ItemTemplateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.mellavel.documentmobileeditingversion.BR;
 import com.mellavel.documentmobileeditingversion.R;
 
 /**
@@ -115,11 +116,10 @@ public class ItemWordtemplateBindingImpl extends ItemWordtemplateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Any id other than 21 or 27 returns false, telling the caller this layout declares no
-        // such variable.
-        if (21 == variableId) {
+        // Any other id returns false, telling the caller this layout declares no such variable.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
-        } else if (27 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.documentmobileeditingversion.data.bean.WordTemplate) variable);
         } else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class ItemWordtemplateBindingImpl extends ItemWordtemplateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class ItemWordtemplateBindingImpl extends ItemWordtemplateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.documentmobileeditingversion.BR;
+
 /**
  * Dirty bits are 0x1 content, 0x2 imgRs, 0x4 title and 0x8 everything, set by invalidateAll. Each
  * view is rewritten when its own bit or 0x8 is set.
@@ -76,15 +78,14 @@ public class MemberItemBindingImpl extends MemberItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2, 10 and 24 stand for content, imgRs and title. Any other id returns false. A value
-        // of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        // Any other id returns false. A value of the wrong type throws ClassCastException.
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.imgRs == variableId) {
             setImgRs((Integer) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class MemberItemBindingImpl extends MemberItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class MemberItemBindingImpl extends MemberItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.imgRs);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class MemberItemBindingImpl extends MemberItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -137,23 +138,23 @@ public class MemberItemBindingImpl extends MemberItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String contentJavaLangObjectNullBoo = mContent;
-        java.lang.Integer imgRsJavaLangObjectNullBooIn = mImgRs;
-        java.lang.String titleJavaLangObjectNullBoo = mTitle;
+        java.lang.String content = mContent;
+        java.lang.Integer imgRs = mImgRs;
+        java.lang.String title = mTitle;
 
         // 0xa is imgRs (0x2) or all (0x8). safeUnbox turns a null imgRs into 0. With flags 0x4
         // (title only), the image is skipped entirely.
-        int androidxDatabindingViewDataBindingSafeUnboxImgRs = ((dirtyFlags & 0xaL) != 0) ? ViewDataBinding.safeUnbox(imgRsJavaLangObjectNullBooIn) : 0;
+        int androidxDatabindingViewDataBindingSafeUnboxImgRs = ((dirtyFlags & 0xaL) != 0) ? ViewDataBinding.safeUnbox(imgRs) : 0;
 
         if ((dirtyFlags & 0xaL) != 0) {
             com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindDrawableToImageView(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxImgRs);
         }
         // 0xc is title (0x4) or all (0x8). 0x9 below is content (0x1) or all.
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, titleJavaLangObjectNullBoo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, contentJavaLangObjectNullBoo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, content);
         }
     }
     // dirty flag

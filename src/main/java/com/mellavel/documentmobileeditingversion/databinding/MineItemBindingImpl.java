@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.documentmobileeditingversion.BR;
+
 /**
  * Bit layout differs from MemberItemBindingImpl: 0x1 content, 0x2 title, 0x4 img, 0x8 everything.
  * Each view checks its own bit ORed with 0x8.
@@ -73,15 +75,14 @@ public class MineItemBindingImpl extends MineItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2, 24 and 9 stand for content, title and img. Unknown ids return false. A value of
-        // the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        // Unknown ids return false. A value of the wrong type throws ClassCastException.
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.img == variableId) {
             setImg((Integer) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class MineItemBindingImpl extends MineItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class MineItemBindingImpl extends MineItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class MineItemBindingImpl extends MineItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -133,21 +134,21 @@ public class MineItemBindingImpl extends MineItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String contentJavaLangObjectNullBoo = mContent;
-        java.lang.String titleJavaLangObjectNullBoo = mTitle;
-        java.lang.Integer imgJavaLangObjectNullBoo = mImg;
+        java.lang.String content = mContent;
+        java.lang.String title = mTitle;
+        java.lang.Integer img = mImg;
 
         // 0xc is img (0x4) or all (0x8). img is passed as a nullable Integer without unboxing, so
         // null reaches bindDrawableToImageView.
         if ((dirtyFlags & 0xcL) != 0) {
-            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindDrawableToImageView(this.mboundView1, imgJavaLangObjectNullBoo);
+            com.mellavel.documentmobileeditingversion.data.adapter.BaseBindAdapterKt.bindDrawableToImageView(this.mboundView1, img);
         }
         // 0xa is title (0x2) or all. 0x9 below is content (0x1) or all.
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, titleJavaLangObjectNullBoo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, contentJavaLangObjectNullBoo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, content);
         }
     }
     // dirty flag

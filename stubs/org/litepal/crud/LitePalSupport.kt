@@ -19,9 +19,9 @@ open class LitePalSupport {
             val value = field.get(this)
             when (value) {
                 null -> values.putNull(field.name)
-                is Int, is Long, is Short, is Byte -> values.put(field.name, (value as Number).toLong())
+                is Int, is Long, is Short, is Byte -> values.put(field.name, value.toLong())
                 is Boolean -> values.put(field.name, if (value) 1 else 0)
-                is Float, is Double -> values.put(field.name, (value as Number).toDouble())
+                is Float, is Double -> values.put(field.name, value.toDouble())
                 else -> values.put(field.name, value.toString())
             }
             "${field.name} ${columnType(field.type)}"

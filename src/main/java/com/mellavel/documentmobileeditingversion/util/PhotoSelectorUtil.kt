@@ -62,14 +62,14 @@ object PhotoSelectorUtil {
             { false }
         ) {
             // The gallery opens only after the storage permission is granted.
-            openGallery2(activity = activity, request = request, showCamera = showCamera, onResult = onResult)
+            openGallery(activity = activity, request = request, showCamera = showCamera, onResult = onResult)
         }
     }
 
     /**
      * The same SelectionRequest drives cropping and the maximum selection count.
      */
-    private fun openGallery2(
+    private fun openGallery(
         activity: FragmentActivity,
         request: SelectionRequest = SelectionRequest(),
         showCamera: Boolean,
@@ -172,12 +172,12 @@ object PhotoSelectorUtil {
             { false }
         ) {
             // The camera opens only after both storage and camera permissions are granted.
-            // openCamera2 sets no permission interceptor of its own.
-            openCamera2(activity = activity, onResult = result)
+            // openCamera sets no permission interceptor of its own.
+            openCamera(activity = activity, onResult = result)
         }
     }
 
-    private fun openCamera2(
+    private fun openCamera(
         activity: FragmentActivity,
         onResult: (PhotoSelectorResult) -> Unit,
     ) {

@@ -22,8 +22,8 @@ interface TemplateDao : BaseDao<Template> {
      * 根据名字条件查询
      *
      */
-    @Query("select * from template where name like :string")
-    fun getSearchData(string: String): List<Template>?
+    @Query("select * from template where name like :pattern")
+    fun getSearchData(pattern: String): List<Template>?
 
     /**
      * 删除全部数据

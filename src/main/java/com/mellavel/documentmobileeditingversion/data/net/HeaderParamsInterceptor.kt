@@ -25,16 +25,12 @@ class HeaderParamsInterceptor(private val mNetParas: Map<String, Any>) : Interce
                 // addHeader appends, so a name already on the request ends up with two values.
                 builder.addHeader(key, mNetParas[key].toString())
             }
-            return buildRequest(builder)
+            return builder.build()
         } catch (e: Exception) {
             e.printStackTrace()
             // Failures such as illegal header characters are rethrown as IOException, the only
             // type intercept declares.
             throw IOException("make header fail-->" + e.message)
         }
-    }
-
-    private fun buildRequest(builder: Request.Builder): Request {
-        return builder.build()
     }
 }

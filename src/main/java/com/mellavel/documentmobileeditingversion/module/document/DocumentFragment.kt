@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewModelScope
 import auth.AuthTokenStore
+import com.mellavel.documentmobileeditingversion.BR
 import com.mellavel.documentmobileeditingversion.R
 import com.mellavel.documentmobileeditingversion.data.bean.DocumentInfoWrap
 import com.mellavel.documentmobileeditingversion.data.event.ChangeTabEvent
@@ -122,19 +123,19 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     private val vipLauncher by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
     private val OPEN_FILE_REQUEST_CODE = 42
     val storagePermissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-    override val adapter: CommonAdapter<DocumentInfoWrap> = commonAdapter(27, R.layout.item_document, 21)
+    override val adapter: CommonAdapter<DocumentInfoWrap> = commonAdapter(BR.viewModel, R.layout.item_document, BR.onItemClickListener)
     override fun getStatusViewBuilder(): StatusLayout.Builder {
         return super.getStatusViewBuilder().apply {
             setEmptyLayout(R.layout.empty_layout)
         }
     }
     override val isLazyLoadEnabled: Boolean = false
-    override fun onItemChildClick(itemview: View, view: View, t: DocumentInfoWrap, position: Int) {
+    override fun onItemChildClick(itemView: View, view: View, item: DocumentInfoWrap, position: Int) {
         when (view.id) {
             R.id.document_id_share -> {
                 // The download link is copied to the clipboard first, then the share sheet is
                 // shown for the same URL; a document without a link does neither.
-                t.document.url?.let {
+                item.document.url?.let {
                     ClipboardUtil.copy(it, requireContext())
                     showToast("已复制文件下载链接")
                     showShareDialog(it)
@@ -146,11 +147,11 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
             }
 
             R.id.document_id_more -> {
-                showToolsDialog(t)
+                showToolsDialog(item)
             }
             else -> {
 
-                checkFile(t)
+                checkFile(item)
             }
         }
     }
@@ -158,13 +159,13 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     // A tap on the row itself (not on its share or tools icon) opens the document too.
     override fun onItemClick(itemView: View, view: View, item: DocumentInfoWrap, position: Int) = checkFile(item)
 
-    private fun checkFile(t: DocumentInfoWrap) {
+    private fun checkFile(item: DocumentInfoWrap) {
         // Clears the item's selected state before opening the file.
-        t.select.set(false)
+        item.select.set(false)
         CheckFileFragment.start(
             this, AuthTokenStore.getTokenInfo(requireContext())!!.finalToken(),
-            t.document.type!!,
-            t.document.id!!.toString()
+            item.document.type!!,
+            item.document.id!!.toString()
         )
     }
     private fun showShareDialog(url : String) {
@@ -370,21 +371,21 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     /**
      * 重命名对应文件
      */
-    private fun showRenameDialog(t:DocumentInfoWrap) {
+    private fun showRenameDialog(item:DocumentInfoWrap) {
         bindDialog<RenameDialogLayoutBinding> {
             setLayout(R.layout.rename_dialog_layout)
             setOutsideCancelable(true)
             setHeightScale(0.7f)
             setAction { binding, dialog ->
                 binding.dialogNotarize.setOnClickListener {
-                    val str = binding.simulatorNameEt.text.toString()
+                    val name = binding.simulatorNameEt.text.toString()
                     // Rejects the name when sanitizing would change it or when it is empty; for
                     // example, "my doc" becomes "mydoc", so it is refused.
-                    if ((str != sanitizeName(str)) || str.isEmpty()) {
-                        t.select.set(false)
+                    if ((name != sanitizeName(name)) || name.isEmpty()) {
+                        item.select.set(false)
                         this@bindDialog.showToast("不能输入非法字符！")
                     }else{
-                        viewModel.renameDocument(t.document.id!!, str){
+                        viewModel.renameDocument(item.document.id!!, name){
                             // Rename reports success only as 200. Create, delete and upload
                             // instead treat -1 as failure.
                             // The dialog is closed by then, so the toasts go through this page.
@@ -392,7 +393,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                                 this@DocumentFragment.showToast("重命名成功")
                                 viewModel.refresh()
                             }else{
-                                t.select.set(false)
+                                item.select.set(false)
                                 this@DocumentFragment.showToast("重命名失败")
                             }
                         }
@@ -402,7 +403,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                     dialog?.cancel()
                 }
                 binding.dialogClose.setOnClickListener {
-                    t.select.set(false)
+                    item.select.set(false)
                     dialog?.cancel()
                 }
             }
@@ -411,10 +412,9 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     fun sanitizeName(name: String?): String? {
         val pattern = Pattern.compile("[^a-zA-Z0-9\u4e00-\u9fa5]")
         val matcher = pattern.matcher(name)
-        var str = matcher.replaceAll("").trim { it <= ' ' }
-        return str
+        return matcher.replaceAll("").trim { it <= ' ' }
     }
-    private fun showToolsDialog(t: DocumentInfoWrap) {
+    private fun showToolsDialog(item: DocumentInfoWrap) {
         bindDialog<DialogToolsBinding> {
             setLayout(R.layout.dialog_tools)
             setGravity(Gravity.BOTTOM)
@@ -426,7 +426,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                 }
                 binding.documentIdDown.setOnClickListener {
                     //下载文件
-                    val uri: Uri = Uri.parse(t.document.url)
+                    val uri: Uri = Uri.parse(item.document.url)
                     // 创建一个Intent
                     val intent = Intent(Intent.ACTION_VIEW, uri)
 
@@ -435,11 +435,11 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                     dialog?.dismiss()
                 }
                 binding.documentIdRename.setOnClickListener {
-                    showRenameDialog(t)
+                    showRenameDialog(item)
                     dialog?.dismiss()
                 }
                 binding.documentIdDelete.setOnClickListener {
-                    showDeleteDialog(t)
+                    showDeleteDialog(item)
                     dialog?.dismiss()
                 }
             }
@@ -447,7 +447,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
 
 
     }
-    private fun showDeleteDialog(t: DocumentInfoWrap) {
+    private fun showDeleteDialog(item: DocumentInfoWrap) {
         bindDialog<DeleteDialogLayoutBinding> {
             setLayout(R.layout.delete_dialog_layout)
             setOutsideCancelable(true)
@@ -456,10 +456,10 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
             setAction { binding, dialog ->
                 binding.dialogClose.setOnClickListener {
                     dialog?.cancel()
-                    t.select.set(false)
+                    item.select.set(false)
                 }
                 binding.dialogNotarize.setOnClickListener {
-                    viewModel.deleteDocument(t.document.id!!){
+                    viewModel.deleteDocument(item.document.id!!){
                         // -1 means the move to the recycle bin failed. Otherwise, the list
                         // reloads. The dialog is closed by then, so the toasts go through this page.
                         if (it != -1){

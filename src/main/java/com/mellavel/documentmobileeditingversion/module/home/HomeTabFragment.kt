@@ -1,5 +1,6 @@
 package com.mellavel.documentmobileeditingversion.module.home
 
+import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
@@ -235,12 +236,8 @@ class HomeTabFragment : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
     }
 
     companion object {
-        /**
-         * The flag value is 0x04000000 | 0x20000000 = 0x24000000 = 603979776.
-         */
         fun start(any: Any) {
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            IntentStarter.create(any).setFlags(603979776).startActivity(HomeTabFragment::class.java)
+            IntentStarter.create(any).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP).startActivity(HomeTabFragment::class.java)
         }
     }
 }

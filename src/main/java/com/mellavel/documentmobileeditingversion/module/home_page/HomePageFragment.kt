@@ -220,9 +220,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         }
         bindDialog<DialogVipBinding> {
             setLayout(R.layout.dialog_vip)
-            val maxOfColor: Float = 0.8F
-            setWidthScale(maxOfColor)
-            setHeightScale(maxOfColor)
+            val dialogScale: Float = 0.8F
+            setWidthScale(dialogScale)
+            setHeightScale(dialogScale)
             // The dialog takes 80% of the width and height and can be closed neither by back nor
             // by an outside touch.
             setBackCancelable(false)
@@ -336,7 +336,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     fun getType(mimeType: String): String? {
         // Every MIME type not listed falls through to "e", which callers treat as unsupported.
-        val type = when (mimeType) {
+        return when (mimeType) {
             "application/pdf" -> "f"
             "application/vnd.openxmlformats-officedocument.presentationml.presentation" -> "p"
             "application/vnd.ms-powerpoint" -> "p"
@@ -348,7 +348,6 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet" -> "s"
             else -> "e"
         }
-        return type
     }
 
     // Logs the user in first if needed, then reports whether the user is VIP or has free access
@@ -390,7 +389,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             }
         }
 
-        fun reportEvent(any: Any) {
+        fun start(any: Any) {
             IntentStarter.create(any).startFragment(HomePageFragment::class.java)
         }
     }

@@ -52,10 +52,8 @@ class MineViewModel(
                 mapOf("type" to type)
             )
         }.onSuccess {
-            "postBlank: ${it?.data}"
             callback.invoke(it!!.data!!)
         }.onError {
-            "postBlank: $it"
             // -1 signals a failed request
             callback.invoke(-1)
         }

@@ -3,6 +3,7 @@ package com.mellavel.documentmobileeditingversion.module.preview
 import android.os.Bundle
 import com.mellavel.documentmobileeditingversion.R
 import com.mellavel.documentmobileeditingversion.data.bean.Template
+import com.mellavel.documentmobileeditingversion.data.constant.IntentConstants
 import com.mellavel.documentmobileeditingversion.databinding.DialogVipBinding
 import com.mellavel.documentmobileeditingversion.databinding.FragmentPreviewBinding
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseFragment
@@ -24,7 +25,7 @@ class PreviewFragment :
     companion object {
         fun start(any: Any, template: Template) {
             IntentStarter.create(any)
-                .putExtra("INTENT_TEMPLATE_TYPE", template)
+                .putExtra(IntentConstants.INTENT_TEMPLATE_TYPE, template)
                 .startFragment(PreviewFragment::class.java)
         }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.mellavel.documentmobileeditingversion.data.bean.Template
+import com.mellavel.documentmobileeditingversion.data.constant.IntentConstants
 import com.mellavel.documentmobileeditingversion.data.net.MainApi
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseViewModel
 import com.ahzy.common.AhzyLib
@@ -21,7 +22,7 @@ class PreviewViewModel(app: Application, private val mainApi: MainApi, bundle: B
     /**
      * This is null when the bundle holds no template under this key.
      */
-    val template = bundle.getParcelable<Template>("INTENT_TEMPLATE_TYPE")
+    val template = bundle.getParcelable<Template>(IntentConstants.INTENT_TEMPLATE_TYPE)
 
     // 生成1-10之间的数
     val randomNumber = Random.nextDouble(1.0, 10.0)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.mellavel.documentmobileeditingversion.BR
 import com.mellavel.documentmobileeditingversion.R
 import com.mellavel.documentmobileeditingversion.data.bean.Template
 import com.mellavel.documentmobileeditingversion.databinding.FragmentSearchBoxBinding
@@ -23,7 +24,7 @@ class SearchBoxFragment : MYBaseListFragment<FragmentSearchBoxBinding, SearchBox
      * Koin passes the fragment arguments to SearchBoxViewModel as its Bundle parameter.
      */
     override val viewModel: SearchBoxViewModel by viewModel { parametersOf(arguments) }
-    override val adapter: CommonAdapter<Template> = commonAdapter(27, R.layout.item_template, 21)
+    override val adapter: CommonAdapter<Template> = commonAdapter(BR.viewModel, R.layout.item_template, BR.onItemClickListener)
 
     override fun onItemClick(itemView: View, view: View, item: Template, position: Int) {
         PreviewFragment.start(this, item)

@@ -54,7 +54,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
 
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 val view = layoutInflater.inflate(R.layout.guide_page1, container, false)
-                val tv_start = view.findViewById<TextView>(R.id.guide_tv1)
+                val tvStart = view.findViewById<TextView>(R.id.guide_tv1)
                 val bg = view.findViewById<ImageView>(R.id.guide_page_iv)
                 when (position) {
                     0 -> {
@@ -65,17 +65,17 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
                     }
                     2 -> {
                         bg.setImageResource(R.mipmap.guide_page3_bg)
-                        tv_start.text = "开始"
+                        tvStart.text = "开始"
                     }
                 }
                 // On the last page, the guide ends; on the first two pages, the pager moves
                 // forward one page.
-                tv_start.setOnClickListener {
+                tvStart.setOnClickListener {
                     if (currentPage == 2) {
                         // A remote config value of exactly 1 sends the user to the member page.
                         // Any other value, including an absent key, goes to home.
-                        val swiSw = ConfigUtil.getIntValue("guide_switch")
-                        if (swiSw == 1) {
+                        val guideSwitch = ConfigUtil.getIntValue("guide_switch")
+                        if (guideSwitch == 1) {
                             MemberFragment.setVipCheckPendingFlag(true)
                             MemberFragment.startMemberPage(this@GuideFragment)
                         } else {

@@ -37,18 +37,18 @@ class SplashActivity : AhzySplashActivity() {
      * The first launch (the guide not finished yet) opens the guide; later launches open home.
      */
     override fun navigateToMain() {
-        if (isFirstGuide) HomeTabFragment.start(this) else GuideFragment.start(this)
+        if (isGuideFinished) HomeTabFragment.start(this) else GuideFragment.start(this)
     }
 
     var progressBar: ProgressBar? = null
-    private var isFirstGuide = false
+    private var isGuideFinished = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarHelper.translucent(this)
         StatusBarHelper.setLightMode(this)
         // "first_guide" is the key GuideFragment sets to true when the user finishes the guide.
-        isFirstGuide = PreferenceUtil.getPreferences(this).getBoolean("first_guide", false)
+        isGuideFinished = PreferenceUtil.getPreferences(this).getBoolean("first_guide", false)
         // progressBar is nullable and updated with ?., so a missing pb view just skips progress
         // updates.
         progressBar = findViewById(R.id.pb)

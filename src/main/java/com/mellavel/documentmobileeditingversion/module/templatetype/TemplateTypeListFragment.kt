@@ -7,8 +7,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.mellavel.documentmobileeditingversion.BR
 import com.mellavel.documentmobileeditingversion.R
 import com.mellavel.documentmobileeditingversion.data.bean.Template
+import com.mellavel.documentmobileeditingversion.data.constant.IntentConstants
 import com.mellavel.documentmobileeditingversion.databinding.FragmentTemplateTypeListBinding
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseListFragment
 import com.mellavel.documentmobileeditingversion.module.preview.PreviewFragment
@@ -38,10 +40,10 @@ class TemplateTypeListFragment :
                 TemplateTypeListFragment::class.java.name
             )
             fragment.arguments = Bundle().apply {
-                this.putString("INTENT_WORD_TYPE", type)
+                this.putString(IntentConstants.INTENT_WORD_TYPE, type)
                 // The view model reads this key to build its list, so both must use the same
                 // string.
-                this.putParcelableArrayList("INTENT_TEMPLATE_TYPE", value)
+                this.putParcelableArrayList(IntentConstants.INTENT_TEMPLATE_TYPE, value)
             }
             return fragment
         }
@@ -59,7 +61,7 @@ class TemplateTypeListFragment :
         parametersOf(arguments)
     }
 
-    override val adapter: CommonAdapter<Template> = commonAdapter(27, R.layout.item_template, 21)
+    override val adapter: CommonAdapter<Template> = commonAdapter(BR.viewModel, R.layout.item_template, BR.onItemClickListener)
 
 
     override fun onItemClick(itemView: View, view: View, template: Template, position: Int) {

@@ -3,6 +3,7 @@ package com.mellavel.documentmobileeditingversion.module.templatetype
 import android.app.Application
 import android.os.Bundle
 import com.mellavel.documentmobileeditingversion.data.bean.Template
+import com.mellavel.documentmobileeditingversion.data.constant.IntentConstants
 import com.mellavel.documentmobileeditingversion.data.net.MainApi
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseListViewModel
 import com.ahzy.base.arch.LoadType
@@ -18,7 +19,7 @@ class TemplateTypeListViewModel(
     /**
      * A missing key falls back to an empty list, so templates is never null.
      */
-    private val templates:ArrayList<Template> = bundle.getParcelableArrayList("INTENT_TEMPLATE_TYPE") ?: arrayListOf()
+    private val templates:ArrayList<Template> = bundle.getParcelableArrayList(IntentConstants.INTENT_TEMPLATE_TYPE) ?: arrayListOf()
 
     /**
      * Serves the list from the arguments. mainApi is not called.

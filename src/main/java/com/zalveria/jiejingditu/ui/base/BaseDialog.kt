@@ -89,8 +89,7 @@ abstract class BaseDialog<VB : ViewBinding> : AppCompatDialogFragment(){
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         try {
-            val viewBinding = inflateBinding()
-            binding = viewBinding
+            binding = inflateBinding()
             return binding.root
         } catch (ex: Exception) {
             // Reflection failures from inflateBinding surface as IllegalArgumentException, with

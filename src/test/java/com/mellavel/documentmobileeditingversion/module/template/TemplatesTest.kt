@@ -43,7 +43,7 @@ class TemplatesTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun stopServer() {
+    fun tearDown() {
         Billing.paid = false
     }
 

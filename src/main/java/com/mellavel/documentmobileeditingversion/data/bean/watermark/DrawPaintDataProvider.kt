@@ -12,7 +12,7 @@ object DrawPaintDataProvider {
      * The same instances are returned on every read, so select flags set on them are shared by all
      * callers.
      */
-    private val mBasePaintColorList: List<DrawPaintColor> by lazy {
+    val basePaintColorList: List<DrawPaintColor> by lazy {
         listOf(
             DrawPaintColor("#FF000000"),
             DrawPaintColor("#FF333333"),
@@ -107,9 +107,6 @@ object DrawPaintDataProvider {
         PreferenceUtil.getPreferences(context).edit().putString(SP_LAST_DRAW_PAINT_COLOR, color).apply()
         return USED_COLOR_LIST!!.map { DrawPaintColor(it) }
     }
-
-    val basePaintColorList: List<DrawPaintColor>
-        get() = mBasePaintColorList
 
     fun getCurrentUseColor(context: Context): String {
         initUsedColorList(context)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.TextView
 import com.mellavel.documentmobileeditingversion.R
+import com.mellavel.documentmobileeditingversion.data.constant.IntentConstants
 import com.mellavel.documentmobileeditingversion.databinding.FragmentCropImageBinding
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseFragment
 import com.ahzy.base.util.ClipboardUtil
@@ -28,11 +29,11 @@ class CropImageFragment : MYBaseFragment<FragmentCropImageBinding, CropImageView
                 if (ocrResult.isSuccess && ocrResult.ocrText.isNotEmpty()) {
                     // Success needs both the success flag and non-empty text. Anything else,
                     // including an empty result, shows the failure toast.
-                    val item = ocrResult.ocrText
-                    Logger.d("提取到的文本==${item}")
+                    val text = ocrResult.ocrText
+                    Logger.d("提取到的文本==${text}")
                     // This must be set before showSelectPopup, which copies ocrText.value into the
                     // text view.
-                    viewModel.ocrText.value = item
+                    viewModel.ocrText.value = text
                     // 可以选中 复制 的 文本框，可直接显示 提取到的 文字
                     showSelectPopup()
                 } else {
@@ -49,7 +50,7 @@ class CropImageFragment : MYBaseFragment<FragmentCropImageBinding, CropImageView
         fun start(base: Any, path: String) {
             // The "IMAGE_PATH" key must match the key CropImageViewModel.onParseArguments reads,
             // or the page gets no usable path.
-            IntentStarter.create(base).putExtra("IMAGE_PATH", path)
+            IntentStarter.create(base).putExtra(IntentConstants.IMAGE_PATH, path)
                 .startFragment(CropImageFragment::class.java)
         }
         // 用于在 这个 ExtractionFragment 中跳转到 CropImageFragment  跳转 方法

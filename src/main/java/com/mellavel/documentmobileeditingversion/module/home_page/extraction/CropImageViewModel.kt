@@ -3,6 +3,7 @@ package com.mellavel.documentmobileeditingversion.module.home_page.extraction
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import com.mellavel.documentmobileeditingversion.data.constant.IntentConstants
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseViewModel
 
 class CropImageViewModel(app: Application) :
@@ -25,7 +26,7 @@ class CropImageViewModel(app: Application) :
     override fun onParseArguments(args: Bundle?) {
         super.onParseArguments(args)
         // The key must match the one CropImageFragment.start puts.
-        imagePath = args?.getString("IMAGE_PATH").toString() // 设置图片路径
+        imagePath = args?.getString(IntentConstants.IMAGE_PATH).toString() // 设置图片路径
     }
 
     // view层 调用方法 用于 设置 viewModel 的 UI逻辑 和 viewModel的 UI逻辑

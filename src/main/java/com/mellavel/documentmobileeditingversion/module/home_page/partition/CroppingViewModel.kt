@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.mellavel.documentmobileeditingversion.data.bean.ImageBean
+import com.mellavel.documentmobileeditingversion.data.constant.IntentConstants
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseViewModel
 
 class CroppingViewModel(app: Application) : MYBaseViewModel(app) {
@@ -23,7 +24,7 @@ class CroppingViewModel(app: Application) : MYBaseViewModel(app) {
      */
     override fun onParseArguments(args: Bundle?) {
         super.onParseArguments(args)
-        val list = args?.getParcelableArrayList<ImageBean>("INTENT_PUZZLE_IMAGEBEAN_LIST")
+        val list = args?.getParcelableArrayList<ImageBean>(IntentConstants.INTENT_PUZZLE_IMAGEBEAN_LIST)
         imageList.value = list as List<ImageBean>
     }
 

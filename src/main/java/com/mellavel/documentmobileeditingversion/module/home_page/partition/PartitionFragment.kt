@@ -2,6 +2,7 @@ package com.mellavel.documentmobileeditingversion.module.home_page.partition
 
 import android.os.Bundle
 import com.mellavel.documentmobileeditingversion.data.bean.ImageBean
+import com.mellavel.documentmobileeditingversion.data.constant.IntentConstants
 import com.mellavel.documentmobileeditingversion.databinding.FragmentPartitionBinding
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseFragment
 import com.ahzy.base.util.IntentStarter
@@ -24,7 +25,7 @@ class PartitionFragment : MYBaseFragment<FragmentPartitionBinding, PartitionView
     fun navigateNext() {
         val bundle = Bundle()
         bundle.putParcelableArrayList(
-                "INTENT_PUZZLE_IMAGEBEAN_LIST",
+                IntentConstants.INTENT_PUZZLE_IMAGEBEAN_LIST,
                 viewModel.imagesLiveData.value as ArrayList<ImageBean>
         )
 
@@ -32,7 +33,7 @@ class PartitionFragment : MYBaseFragment<FragmentPartitionBinding, PartitionView
             // 裁剪图片
             CroppingFragment.start(this,bundle)
         }else{
-            bundle.putInt("INTENT_PARTITION_INDEX", viewModel.indexLiveData.value!!)
+            bundle.putInt(IntentConstants.INTENT_PARTITION_INDEX, viewModel.indexLiveData.value!!)
             // The host activity is finished after the next screen starts, so this screen is not
             // kept behind it.
             PartitionPreviewFragment.launch(this, bundle)

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
 
+import com.mellavel.documentmobileeditingversion.BR
 import com.mellavel.documentmobileeditingversion.R
 import com.mellavel.documentmobileeditingversion.databinding.FragmentPartitionPreviewBinding
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseFragment
@@ -40,7 +41,7 @@ class PartitionPreviewFragment :
     fun initBanner() {
         val adapter: CommonAdapter<Bitmap> = object : CommonAdapter<Bitmap>(
             ListHelper.itemCallback(),
-            27,
+            BR.viewModel,
             onItemClickListener = { itemView, view
                 , item, _ ->
             }) {
@@ -48,8 +49,8 @@ class PartitionPreviewFragment :
         }
         val bitmaps: MutableList<Bitmap> = ArrayList()
         // Copies the array into a list for submitList.
-        for (i in viewModel.bitmapsLiveData.value!!){
-            bitmaps.add(i)
+        for (bitmap in viewModel.bitmapsLiveData.value!!){
+            bitmaps.add(bitmap)
         }
         adapter.submitList(bitmaps)
         val indicator = IndicatorView(requireContext())
@@ -61,10 +62,10 @@ class PartitionPreviewFragment :
         binding.banner.setIndicator(indicator).setAdapter(adapter)
     }
  fun loadPartitionBitmaps(){
-     val imageBean = viewModel.imagesLiveData.value!!
+     val imageBeans = viewModel.imagesLiveData.value!!
 
      // Only the first image of the list is split.
-     val puzzleBitmap =  BitmapFactory.decodeFile(imageBean[0].path)
+     val puzzleBitmap =  BitmapFactory.decodeFile(imageBeans[0].path)
      // Index to grid (rows x cols): 0 is 1x2, 1 is 2x1, 2 is 2x2, 3 is 3x3. Any other value,
      // including null, falls back to 1x2.
      viewModel.bitmapsLiveData.value = when(viewModel.indexLiveData.value){
@@ -156,9 +157,7 @@ class PartitionPreviewFragment :
         // Piece i sits at column i % cols and row i / cols, so for 2 x 2 the order is top-left,
         // top-right, bottom-left, bottom-right. If the image is smaller than the grid, a piece
         // size is 0 and createBitmap throws.
-        val bitmaps = Array(rows * cols) { Bitmap.createBitmap(original, (it % cols) * pieceWidth, (it / cols) * pieceHeight, pieceWidth, pieceHeight) }
-
-        return bitmaps
+        return Array(rows * cols) { Bitmap.createBitmap(original, (it % cols) * pieceWidth, (it / cols) * pieceHeight, pieceWidth, pieceHeight) }
     }
     val loginObserver by lazy {
         // Lazy because requireActivity() fails until the fragment is attached.

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 
 import com.mellavel.documentmobileeditingversion.data.bean.ImageBean
+import com.mellavel.documentmobileeditingversion.data.constant.IntentConstants
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseViewModel
 
 class PartitionPreviewViewModel : MYBaseViewModel {
@@ -19,9 +20,9 @@ class PartitionPreviewViewModel : MYBaseViewModel {
     override fun onParseArguments(args: Bundle?) {
         super.onParseArguments(args)
         // With no bundle the index is null, so the split falls back to 1x2. A missing key gives 0.
-        indexLiveData.value = args?.getInt("INTENT_PARTITION_INDEX")
+        indexLiveData.value = args?.getInt(IntentConstants.INTENT_PARTITION_INDEX)
         // Throws if the bundle or the image list is missing.
-        imagesLiveData.value = args?.getParcelableArrayList("INTENT_PUZZLE_IMAGEBEAN_LIST")!!
+        imagesLiveData.value = args?.getParcelableArrayList(IntentConstants.INTENT_PUZZLE_IMAGEBEAN_LIST)!!
     }
     fun setViewAction(viewModelAction: ViewModelAction) {
         this.viewAction = viewModelAction

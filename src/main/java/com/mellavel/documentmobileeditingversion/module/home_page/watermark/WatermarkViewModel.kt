@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.mellavel.documentmobileeditingversion.data.bean.ImageBean
 import com.mellavel.documentmobileeditingversion.data.bean.watermark.DrawPaintDataProvider
+import com.mellavel.documentmobileeditingversion.data.constant.IntentConstants
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseViewModel
 
 class WatermarkViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
@@ -13,7 +14,7 @@ class WatermarkViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app
      * The bundle must carry an ImageBean list under this key. If it is absent, the cast to a
      * non-null List throws while the view model is built.
      */
-    private val imageBeans = bundle.getParcelableArrayList<ImageBean>("INTENT_PUZZLE_IMAGEBEAN_LIST") as List<ImageBean>
+    private val imageBeans = bundle.getParcelableArrayList<ImageBean>(IntentConstants.INTENT_PUZZLE_IMAGEBEAN_LIST) as List<ImageBean>
 
     fun getImageBeans(): List<ImageBean> {
         return imageBeans

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.mellavel.documentmobileeditingversion.BR
 import com.mellavel.documentmobileeditingversion.R
 import com.mellavel.documentmobileeditingversion.data.bean.VipPower
 import com.mellavel.documentmobileeditingversion.databinding.DialogVipBinding
@@ -209,7 +210,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
 
         val adapter = object : BaseAdapter<VipPower, ItemMarqueeBinding>(
             ListHelper.itemCallback(),
-            27
+            BR.viewModel
         ) {
             // The count is reported as Int.MAX_VALUE so the row never reaches an end. An empty
             // list would make the modulo below divide by zero.
@@ -306,6 +307,6 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         return false
     }
 
-    // 27 is BR.viewModel, the variable of item_good that takes the good.
-    override fun getGoodVariableId() = 27
+    // The variable of item_good that takes the good.
+    override fun getGoodVariableId() = BR.viewModel
 }

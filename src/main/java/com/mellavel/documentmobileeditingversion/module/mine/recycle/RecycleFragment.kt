@@ -30,7 +30,7 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
 
     override val adapter: CommonAdapter<DocumentInfoWrap> by lazy {
         commonAdapter(
-            27, R.layout.item_delete_document, 21,
+            BR.viewModel, R.layout.item_delete_document, BR.onItemClickListener,
             extraVariables = mapOf(
                 BR.manage to viewModel.manageMode,
             )
@@ -48,8 +48,8 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
             item.select.toggle()
         }
         // hasSelection becomes true when at least one document is marked, not only when all are.
-        val ss = viewModel.documentList.filter { it.select.get() == true }
-        if(ss.isEmpty()){
+        val selected = viewModel.documentList.filter { it.select.get() == true }
+        if(selected.isEmpty()){
             viewModel.hasSelection.value=false
         } else {
             viewModel.hasSelection.value=true

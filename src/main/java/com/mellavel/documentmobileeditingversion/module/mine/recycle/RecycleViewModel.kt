@@ -27,8 +27,8 @@ class RecycleViewModel(app: Application, private val api: MainApi) : MYBaseListV
     override suspend fun loadData(): List<DocumentInfoWrap> {
         documentList = requestRecycleList()
 
-        val position = KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(List::class.java).toJson(documentList)
-        Logger.d("列表==$position")
+        val json = KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(List::class.java).toJson(documentList)
+        Logger.d("列表==$json")
 
         // Ascending sort then reverse gives newest modifyTime first, e.g. 1, 3, 2 becomes 3, 2, 1;
         // equal times end up in reverse fetch order.
@@ -43,8 +43,7 @@ class RecycleViewModel(app: Application, private val api: MainApi) : MYBaseListV
         if (!AhzyLib.isLogin(getApplication())) return emptyList()
         val response = api.getRecycleList("")
         // A null entry in the response data throws here and fails the whole load.
-        val list = response.data.toList().map { DocumentInfoWrap(it!!) }
-        return list
+        return response.data.toList().map { DocumentInfoWrap(it!!) }
     }
 
     fun restoreDocument(id: Int, callback: ((code: Int) -> Unit)) {

@@ -6,9 +6,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.mellavel.documentmobileeditingversion.BR
 import com.mellavel.documentmobileeditingversion.R
 import com.mellavel.documentmobileeditingversion.data.bean.Template
 import com.mellavel.documentmobileeditingversion.data.bean.WordTemplate
+import com.mellavel.documentmobileeditingversion.data.constant.IntentConstants
 import com.mellavel.documentmobileeditingversion.databinding.FragmentWordsListBinding
 import com.mellavel.documentmobileeditingversion.module.base.MYBaseListFragment
 import com.mellavel.documentmobileeditingversion.module.preview.PreviewFragment
@@ -41,9 +43,9 @@ class WordsListFragment : MYBaseListFragment<FragmentWordsListBinding, WordsList
         get() = LoadMoreType.NONE
 
     override val adapter = commonAdapter(
-        27,
+        BR.viewModel,
         R.layout.item_wordtemplate,
-        clickProxyId = 21
+        clickProxyId = BR.onItemClickListener
     )
 
     val loginObserver by lazy {
@@ -61,13 +63,13 @@ class WordsListFragment : MYBaseListFragment<FragmentWordsListBinding, WordsList
             val fragment = fragmentManager.fragmentFactory.instantiate(
                 WordsListFragment::class.java.classLoader!!, WordsListFragment::class.java.name
             )
-            var string = Bundle()
+            val bundle = Bundle()
             // The same type is stored under both keys, so code reading either one gets the same
             // value.
-            string.putString("INTENT_WORD_TYPE", type)
-            string.putString("INTENT_PARAMETER_TYPE", type)
+            bundle.putString(IntentConstants.INTENT_WORD_TYPE, type)
+            bundle.putString(IntentConstants.INTENT_PARAMETER_TYPE, type)
 
-            fragment.arguments = string
+            fragment.arguments = bundle
             return fragment
         }
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.os.Bundle
 import com.mellavel.documentmobileeditingversion.data.bean.WordTemplate
+import com.mellavel.documentmobileeditingversion.data.constant.IntentConstants
 import com.mellavel.documentmobileeditingversion.data.dao.MyDatabase
 import com.mellavel.documentmobileeditingversion.data.dao.TemplateDao
 import com.mellavel.documentmobileeditingversion.data.net.MainApi
@@ -19,7 +20,7 @@ class WordsListViewModel(
      * Falls back to "w" when the bundle carries no word type; this value is sent as the template
      * list request's type.
      */
-    val wordType = bundle.getString("INTENT_WORD_TYPE") ?: "w"
+    val wordType = bundle.getString(IntentConstants.INTENT_WORD_TYPE) ?: "w"
     private val dao: TemplateDao = MyDatabase.getDataBase(app).templateDao()
     var templates = ArrayList<WordTemplate>()
     private var action: ViewModelAction? = null

@@ -34,7 +34,7 @@ class PreviewFragment :
 
 
     /**
-     * The fragment arguments, which hold the template under "INTENT_TEMPLATE_TYPE", are handed to
+     * The fragment arguments, which hold the template under IntentConstants.INTENT_TEMPLATE_TYPE, are handed to
      * the view model when it is created.
      */
     override val viewModel: PreviewViewModel by viewModel { parametersOf(arguments) }

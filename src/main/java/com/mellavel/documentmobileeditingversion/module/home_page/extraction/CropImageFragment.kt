@@ -48,8 +48,6 @@ class CropImageFragment : MYBaseFragment<FragmentCropImageBinding, CropImageView
         // 用于下面的 path 跳转传参
         // IntentStarter 跳转
         fun start(base: Any, path: String) {
-            // The "IMAGE_PATH" key must match the key CropImageViewModel.onParseArguments reads,
-            // or the page gets no usable path.
             IntentStarter.create(base).putExtra(IntentConstants.IMAGE_PATH, path)
                 .startFragment(CropImageFragment::class.java)
         }

@@ -25,7 +25,6 @@ class CropImageViewModel(app: Application) :
 
     override fun onParseArguments(args: Bundle?) {
         super.onParseArguments(args)
-        // The key must match the one CropImageFragment.start puts.
         imagePath = args?.getString(IntentConstants.IMAGE_PATH).toString() // 设置图片路径
     }
 
